@@ -1,0 +1,42 @@
+package com.garnetor.yoga.activities;
+
+import com.roughike.bottombar.r;
+import com.garnetor.yoga.R;
+
+	/**
+	 * Maps each tab id to a page index 0 to 4, matching the page order. Unknown ids are ignored.
+	 */
+	class BarTabListener implements r
+	{
+		final YogaActivity activity;
+		
+		BarTabListener(YogaActivity activity)
+		{
+			this.activity=activity;
+		}
+		
+		@Override
+		public void a(int id)
+		{
+			if(id==R.id.tab_all)
+			{
+				activity.pager.a(0, false);
+			}
+			else if(id==R.id.tab_bodyparts)
+			{
+				activity.pager.a(1, false);
+			}
+			else if(id==R.id.tab_diseases)
+			{
+				activity.pager.a(2, false);
+			}
+			else if(id == R.id.tab_favorites)
+			{
+				activity.pager.a(3,false);
+			}
+			else if(id==R.id.tab_more)
+			{
+				activity.pager.a(4, false);
+			}
+		}
+	}

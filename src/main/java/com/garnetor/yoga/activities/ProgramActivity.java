@@ -1,0 +1,46 @@
+package com.garnetor.yoga.activities;
+
+import android.os.Bundle;
+import android.support.v7.app.k;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+import com.garnetor.yoga.R;
+import com.garnetor.yoga.fragments.WorkoutListFragment;
+
+/**
+ * Lists workout programs by hosting WorkoutListFragment in fragmentContainer. The up arrow closes
+ * it.
+ */
+public class ProgramActivity extends k
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+    	super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_program);
+        Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        a(myToolbar);
+        j().c(true);
+        j().b(true);
+        j().a("Programs");
+
+        i().a().a(R.id.fragmentContainer,WorkoutListFragment.newInstance()).a();
+    }
+    
+    
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        // Handle presses on the action bar items
+        switch (item.getItemId()) {
+
+            case android.R.id.home: {
+                finish();
+            }
+            return true;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

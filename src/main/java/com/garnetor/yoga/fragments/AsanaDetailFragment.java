@@ -1,0 +1,373 @@
+package com.garnetor.yoga.fragments;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.annotation.Nullable;
+import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.graphics.Palette;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.ShareActionProvider;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.garnetor.yoga.DatabaseManager;
+import com.garnetor.yoga.R;
+import com.garnetor.yoga.YogaApplication;
+import com.garnetor.yoga.YogaShareActionProvider;
+import com.garnetor.yoga.dao.Asana;
+import com.garnetor.yoga.helpers.SpeechHelper;
+import com.garnetor.yoga.store.StoreActivity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Detail screen for one asana, identified by the int given to newInstance. Data loads in
+ * FetchData; until it finishes, favorite stays null, which hides the favorites item.
+ */
+public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelper.TTSInitStatus {
+
+    /**
+     * Bundle key for the asana id; newInstance writes it and f() reads it back.
+     */
+    private static String ARG_ASANA_ID = "ASAN_ID";
+
+    Integer asanaId;
+    /**
+     * null means not loaded yet; true or false mirrors the stored favorite state.
+     */
+    Boolean favorite;
+    CollapsingToolbarLayout collapsingToolbar;
+    private Toolbar toolbar;
+    private RelativeLayout detailsLayout;
+    private ProgressBar progressBar;
+    private CardView descriptionCard;
+    private TextView descriptionView;
+    private ImageView asanaImage;
+    private TextView playVideoButton;
+    TextView readOutButton;
+    Asana asana;
+    SpeechHelper speechHelper;
+    private AsyncTask<Void, Void, Void> fetchTask = null;
+    SpeechhelperHandler speechHandler;
+
+    @Override
+    public void p() {
+        super.p();
+        // The label is reset here even if speech is still running.
+        readOutButton.setText("Read Out");
+    }
+
+    private void openStore() {
+        if (e() != null) {
+            a(new Intent(e(), StoreActivity.class));
+        }
+    }
+
+    private Intent createShareIntent() {
+        StringBuilder builder = new StringBuilder();
+        // With asana still null the intent carries empty text, but it is still a valid ACTION_SEND
+        // intent.
+        if (asana != null) {
+            builder.append("Learning about ");
+            builder.append(asana.getSanskritName());
+            builder.append(" using Yoga For All app.");
+            builder.append(" Install from ");
+            builder.append("https://short.example/yoga");
+
+        }
+        Intent intent1 = new Intent(Intent.ACTION_SEND);
+        intent1.setType("text/plain");
+        intent1.putExtra(Intent.EXTRA_TEXT, builder.toString());
+        return intent1;
+    }
+
+    private void refreshOptionsMenu() {
+        // Skipped when the host is gone or finishing.
+        if (g() != null && !g().isFinishing()) {
+            g().invalidateOptionsMenu();
+        }
+    }
+
+    /**
+     * The menu resource goes to toolbar.f before updateShareIntent and updateFavoriteIcon look up
+     * items in toolbar.q(). Both lookups need the items from asana_detail_menu.
+     */
+    private void setupToolbar() {
+        collapsingToolbar.a("Asana");
+        toolbar.f(R.menu.asana_detail_menu);
+        toolbar.e(R.drawable.ic_arrow_back_white_24dp);
+        toolbar.a(new FinishClickListener(this));
+        toolbar.a(new AsanaMenuItemClickListener(this));
+        updateShareIntent();
+        updateFavoriteIcon();
+    }
+
+    /**
+     * Shared by setupToolbar, onAsanaLoaded and AsanaMenuItemClickListener. While favorite is null
+     * the item is hidden, so it cannot be toggled before loading.
+     */
+    final void updateFavoriteIcon() {
+        MenuItem item = toolbar.q().findItem(R.id.action_favorites);
+        if (favorite != null) {
+            item.setVisible(true);
+            if (favorite) {
+                item.setIcon(R.drawable.ic_star_white_24dp);
+            } else {
+                item.setIcon(R.drawable.ic_star_border_white_24dp);
+            }
+        } else {
+            item.setVisible(false);
+        }
+    }
+
+    private void updateShareIntent() {
+        MenuItem item = toolbar.q().findItem(R.id.action_share);
+
+        // The cast assumes the action_share item in this menu uses YogaShareActionProvider.
+        YogaShareActionProvider provider =
+                (YogaShareActionProvider) MenuItemCompat.a(item);
+        // Set share intent.
+        provider.a(createShareIntent());
+
+    }
+
+    /**
+     * Runs from FetchData.onPostExecute, so the title and share text now carry the Sanskrit name.
+     */
+    private void onAsanaLoaded() {
+        collapsingToolbar.a(asana.getSanskritName());
+        updateFavoriteIcon();
+        updateShareIntent();
+    }
+
+    /**
+     * Works with a missing or idle speechHelper; the label is reset either way.
+     */
+    final void stopReading() {
+        if (speechHelper != null && speechHelper.isSpeaking()) {
+            speechHelper.stop();
+        }
+        readOutButton.setText("Read Out");
+    }
+
+    final void startReading() {
+        // Speaking starts later, in onInitStatus, and only once initialization reports success.
+        speechHelper.initialize(e(), new SpeechProgressListener(AsanaDetailFragment.this));
+    }
+
+    @Override
+    public void s() {
+        super.s();
+        // speechHelper is null if f() never ran.
+        if (speechHelper != null) {
+            speechHelper.shutdown();
+        }
+    }
+
+    /**
+     * The only way the asana id reaches the fragment: it travels in the arguments Bundle under
+     * ARG_ASANA_ID.
+     */
+    public static AsanaDetailFragment newInstance(int asanaId) {
+        Bundle args = new Bundle();
+        args.putInt(ARG_ASANA_ID, asanaId);
+        AsanaDetailFragment itemFragment = new AsanaDetailFragment();
+        itemFragment.b(args);
+        return itemFragment;
+    }
+
+    @Override
+    public void f(Bundle savedInstanceState) {
+        super.f(savedInstanceState);
+        c(true);
+        asanaId = c().getInt(ARG_ASANA_ID);
+        speechHelper = new SpeechHelper(this);
+    }
+
+    @Override
+    public void a(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.asana_detail_menu, menu);
+
+        MenuItem menuItem = menu.findItem(R.id.action_share);
+
+        ShareActionProvider provider =
+                (ShareActionProvider) MenuItemCompat.a(menuItem);
+
+        // Set share intent.
+        provider.a(createShareIntent());
+
+        MenuItem item = menu.findItem(R.id.action_favorites);
+        if (favorite != null) {
+            item.setVisible(true);
+            if (favorite) {
+                item.setIcon(R.drawable.ic_star_white_24dp);
+            } else {
+                item.setIcon(R.drawable.ic_star_border_white_24dp);
+            }
+        } else {
+            item.setVisible(false);
+        }
+
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        int i = item.getItemId();
+        if (i == R.id.action_favorites) {
+            // Unboxes favorite. This is reachable only while the item is visible, which requires
+            // favorite to be non-null.
+            if (favorite) {
+                DatabaseManager.getInstance().removeFavorite(asanaId);
+            } else {
+                DatabaseManager.getInstance().addFavorite(asanaId);
+            }
+            favorite = !favorite;
+            refreshOptionsMenu();
+            return true;
+        } else if (i == R.id.action_yoga_store) {
+            openStore();
+            return true;
+        } else {
+            return super.a(item);
+        }
+    }
+
+    @Nullable
+    @Override
+    public View a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Handler() binds to the looper of the thread creating the view. It holds the host
+        // activity only weakly.
+        speechHandler = new SpeechhelperHandler(new WeakReference<Activity>(g()));
+        View rootView = inflater.inflate(R.layout.asana_detail, container, false);
+        toolbar = rootView.findViewById(R.id.toolbar);
+        collapsingToolbar = rootView.findViewById(R.id.collapsing_toolbar);
+        // Needs only toolbar and collapsingToolbar, so it can run before the other views are
+        // looked up.
+        setupToolbar();
+        progressBar = rootView.findViewById(R.id.progressBar);
+        asanaImage = rootView.findViewById(R.id.asanImg);
+        playVideoButton = rootView.findViewById(R.id.txtPlayVideo);
+        descriptionCard = rootView.findViewById(R.id.cardDesc);
+        descriptionView = rootView.findViewById(R.id.asanDescription);
+        readOutButton = rootView.findViewById(R.id.btnReadOut);
+        detailsLayout = rootView.findViewById(R.id.relAsanaDetails);
+        readOutButton.setOnClickListener(new ActionButtonClickListener(this));
+        // A fresh load starts every time the view is created.
+        fetchTask = new FetchData(new WeakReference<Activity>(g()));
+        fetchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        return rootView;
+    }
+
+    @Override
+    public void a(int requestCode, int resultCode, Intent intent) {
+        super.a(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public void onInitStatus(boolean status) {
+        if (status) {
+            speechHelper.speak(asana.getDescription());
+        }
+    }
+
+    /**
+     * Drops messages once the weakly held activity is gone. Runnables passed to post() bypass
+     * handleMessage, so this check does not apply to them.
+     */
+    static class SpeechhelperHandler extends Handler {
+        private WeakReference<Activity> activityRef;
+
+        public SpeechhelperHandler(WeakReference<Activity> activity) {
+            this.activityRef = activity;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            if (activityRef.get() != null) {
+                super.handleMessage(msg);
+            }
+        }
+    }
+
+    /**
+     * Loads the asana and its favorite flag off the UI thread, then updates the title and binds
+     * the views in onPostExecute.
+     */
+    class FetchData extends AsyncTask<Void, Void, Void> {
+
+        // Enclosing fragment, used by the click and palette listeners.
+        final AsanaDetailFragment detailFragment = AsanaDetailFragment.this;
+
+        private WeakReference<Activity> activityRef;
+
+        public FetchData(WeakReference<Activity> activity) {
+            this.activityRef = activity;
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            // Both fields are written on the background thread and read in onPostExecute after it
+            // completes.
+            asana = DatabaseManager.getInstance().getAsanaById(asanaId);
+            favorite = DatabaseManager.getInstance().isFavorite(asanaId);
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            onAsanaLoaded();
+            bindAsana();
+        }
+
+        /**
+         * Requires a non-null asana. Image and video listeners are attached only here, so clicks
+         * before loading do nothing.
+         */
+        private void bindAsana() {
+            collapsingToolbar.a(asana.getSanskritName());
+            progressBar.setVisibility(View.GONE);
+            descriptionCard.setVisibility(View.VISIBLE);
+            descriptionView.setText(asana.getDescription());
+            asanaImage.setImageResource(asana.getImageRes(YogaApplication.getAppContext()));
+            asanaImage.setOnClickListener(
+                    new AsanaImageClickListener(this)
+            );
+
+
+            playVideoButton.setOnClickListener(new AsanaVideoClickListener(this));
+
+            // Hidden when the URL is null or empty.
+            if (TextUtils.isEmpty(asana.getVideoUrl())) {
+                playVideoButton.setVisibility(View.GONE);
+            } else {
+                playVideoButton.setVisibility(View.VISIBLE);
+            }
+
+            // Skipped once the host is gone or finishing. It decodes the image again and updates
+            // collapsingToolbar asynchronously.
+            if(g() != null && !g().isFinishing()) {
+                Palette.a(BitmapFactory.decodeResource(h(),
+                        asana.getImageRes(YogaApplication.getAppContext()))).a(
+                        new PaletteListener(this)
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.garnetor.yoga.fragments;
+
+import android.view.View;
+
+import com.garnetor.yoga.activities.AsanaImageActivity;
+
+/**
+ * Attached only in FetchData.bindAsana, after asana has been assigned. Ignored when e() returns
+ * null.
+ */
+class AsanaImageClickListener implements View.OnClickListener {
+
+    final AsanaDetailFragment.FetchData owner;
+
+    AsanaImageClickListener(AsanaDetailFragment.FetchData owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.detailFragment.e() != null) {
+            owner.detailFragment.a(AsanaImageActivity.newIntent(owner.detailFragment.e(), owner.detailFragment.asana.getDrawable()));
+        }
+    }
+}

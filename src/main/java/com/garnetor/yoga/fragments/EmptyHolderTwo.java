@@ -1,0 +1,7 @@
+package com.garnetor.yoga.fragments;
+
+/**
+ * Declares no fields, constructors or methods at all.
+ */
+class EmptyHolderTwo {
+}

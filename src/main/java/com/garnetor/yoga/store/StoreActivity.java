@@ -1,0 +1,41 @@
+package com.garnetor.yoga.store;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.k;
+
+import butterknife.ButterKnife;
+
+import com.garnetor.yoga.R;
+
+
+/**
+ * Shows one tab per store category, with the pages supplied by StorePagerAdapter.
+ */
+public class StoreActivity extends k {
+
+    TabLayout mSlidingTabLayout;
+
+    ViewPager viewPager;
+
+    private StorePagerAdapter pagerAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_store_web);
+        ButterKnife.a(this);
+        pagerAdapter = new StorePagerAdapter(i());
+        // viewPager and mSlidingTabLayout are assigned only in StoreActivity_ViewBinding and must
+        // be set before these calls.
+        viewPager.c(1);
+        viewPager.a(pagerAdapter);
+        mSlidingTabLayout.a(viewPager);
+        initTabs();
+
+    }
+
+    private void initTabs() {
+    }
+}
