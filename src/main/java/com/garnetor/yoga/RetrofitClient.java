@@ -1,6 +1,7 @@
 package com.garnetor.yoga;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
     private static Retrofit retrofit = null;
@@ -12,7 +13,7 @@ public class RetrofitClient {
         if (retrofit == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl("http://www.push-server.example/");
-            builder.addConverterFactory(retrofit2.a.a.a_2.a());
+            builder.addConverterFactory(GsonConverterFactory.create());
             retrofit = builder.build();
         }
         return retrofit;

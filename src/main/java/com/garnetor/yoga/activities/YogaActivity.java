@@ -15,7 +15,7 @@ import com.garnetor.yoga.adapters.YogaPagerAdapter;
 import com.garnetor.yoga.callback.LoadListener;
 import com.garnetor.yoga.store.StoreActivity;
 
-import shared.market.MarketIntents;
+import common.util.MarketIntents;
 
 /**
  * Main screen: a five-page ViewPager kept in step with a bottom bar in both directions.

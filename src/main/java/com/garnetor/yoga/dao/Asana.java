@@ -49,11 +49,8 @@ public class Asana {
 	public String getDescription(){
 		return description;
 	}
-	/**
-	 * Returns the sanskritName column; getSanskritName returns the Asan column instead.
-	 */
 	public String getEngName(){
-		return sanskritName;
+		return asanaName;
 	}
 
 	public int getId() {
@@ -76,7 +73,7 @@ public class Asana {
 		return minutes;
 	}
 	public String getSanskritName() {
-		return asanaName;
+		return sanskritName;
 	}
 
 	public int getSeconds(){

@@ -19,7 +19,7 @@ class ActionButtonClickListener implements View.OnClickListener {
         if (host.speechHelper != null) {
             // Not active: start reading. Speaking: stop. Ready but silent: speak the description.
             // Active but neither speaking nor ready: ignore the click.
-            if (!host.speechHelper.isActive()) {
+            if (!host.speechHelper.isInitialized()) {
                 host.startReading();
             } else if (host.speechHelper.isSpeaking()) {
                 host.stopReading();

@@ -167,7 +167,7 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
     }
 
     final void startReading() {
-        // Speaking starts later, in onInitStatus, and only once initialization reports success.
+        // Speaking starts later, in onInitResult, and only once initialization reports success.
         speechHelper.initialize(e(), new SpeechProgressListener(AsanaDetailFragment.this));
     }
 
@@ -280,7 +280,7 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
     }
 
     @Override
-    public void onInitStatus(boolean status) {
+    public void onInitResult(boolean status) {
         if (status) {
             speechHelper.speak(asana.getDescription());
         }

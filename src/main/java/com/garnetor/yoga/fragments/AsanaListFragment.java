@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.garnetor.yoga.R;
 import com.garnetor.yoga.activities.AsanaDetail;
 import com.garnetor.yoga.adapters.AsanaAdapter;
-import com.garnetor.yoga.adapters.AsanaItemAdapter;
+import com.garnetor.yoga.adapters.AsanaClickContract;
 import com.garnetor.yoga.dao.Asana;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * isViewCreated() can be used to test if the View is available
  * This is required because the data is fetched on background thread using AsyncTask.
  */
-public abstract class AsanaListFragment extends YogaBaseFragment implements AsanaItemAdapter.AsanaItemClick{
+public abstract class AsanaListFragment extends YogaBaseFragment implements AsanaClickContract.AsanaItemClick{
     RecyclerView recyclerView;
     ProgressBar progressBar;
     private AsanaAdapter adapter;
@@ -63,7 +63,7 @@ public abstract class AsanaListFragment extends YogaBaseFragment implements Asan
 
     }
     @Override
-    public void openAsanaDetail(int idx) {
+    public void onAsanaClick(int idx) {
         if (getActivity() != null) {
             startActivity(AsanaDetail.newIntent(getActivity(), idx));
         }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.garnetor.yoga.DatabaseManager;
 import com.garnetor.yoga.R;
 import com.garnetor.yoga.activities.AsanaDetail;
-import com.garnetor.yoga.adapters.AsanaItemAdapter;
+import com.garnetor.yoga.adapters.AsanaClickContract;
 import com.garnetor.yoga.adapters.RemovableAsanaAdapter;
 import com.garnetor.yoga.callback.AsanaListener;
 import com.garnetor.yoga.dao.Asana;
@@ -26,7 +26,7 @@ import java.util.List;
  * Shows the favourite asanas. Tapping an item's remove action deletes it from the database and
  * reloads the list.
  */
-public class FavoritesFragment extends YogaBaseFragment implements AsanaListener,AsanaItemAdapter.AsanaItemClick {
+public class FavoritesFragment extends YogaBaseFragment implements AsanaListener,AsanaClickContract.AsanaItemClick {
 
     RecyclerView recyclerView;
     ProgressBar progressBar;
@@ -107,7 +107,7 @@ public class FavoritesFragment extends YogaBaseFragment implements AsanaListener
     }
 
     @Override
-    public void openAsanaDetail(int idx) {
+    public void onAsanaClick(int idx) {
         if (getActivity() != null) {
             startActivity(AsanaDetail.newIntent(getActivity(), idx));
         }

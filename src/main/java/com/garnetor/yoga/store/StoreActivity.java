@@ -25,7 +25,7 @@ public class StoreActivity extends k {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_store_web);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         pagerAdapter = new StorePagerAdapter(i());
         // viewPager and mSlidingTabLayout are assigned only in StoreActivity_ViewBinding and must
         // be set before these calls.

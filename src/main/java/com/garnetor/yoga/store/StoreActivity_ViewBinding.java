@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.garnetor.yoga.R;
 
@@ -17,8 +18,8 @@ public class StoreActivity_ViewBinding implements Unbinder {
      */
     public StoreActivity_ViewBinding(StoreActivity target, View view) {
         this.target = target;
-        target.mSlidingTabLayout = butterknife.a.a_2.a(view, R.id.tab_layout, "field 'mSlidingTabLayout'", TabLayout.class);
-        target.viewPager = butterknife.a.a_2.a(view, R.id.viewPager_yogastore, "field 'viewPager'", ViewPager.class);
+        target.mSlidingTabLayout = Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'mSlidingTabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(view, R.id.viewPager_yogastore, "field 'viewPager'", ViewPager.class);
     }
 
 

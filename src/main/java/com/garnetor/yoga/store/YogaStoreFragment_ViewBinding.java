@@ -6,6 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.garnetor.yoga.R;
 
@@ -19,9 +20,9 @@ public class YogaStoreFragment_ViewBinding implements Unbinder {
     public YogaStoreFragment_ViewBinding(YogaStoreFragment target, View source) {
         this.target = target;
 
-        target.mSlidingTabLayout = butterknife.a.a_2.a(source, R.id.tab_layout, "field 'mSlidingTabLayout'", TabLayout.class);
-        target.viewPager = butterknife.a.a_2.a(source, R.id.viewPager_yogastore, "field 'viewPager'", ViewPager.class);
-        target.toolbar = butterknife.a.a_2.a(source, R.id.toolbar_actionbar, "field 'toolbar'", Toolbar.class);
+        target.mSlidingTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mSlidingTabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager_yogastore, "field 'viewPager'", ViewPager.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_actionbar, "field 'toolbar'", Toolbar.class);
     }
 
 

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the support library's FragmentTransaction, over the framework one.
+ */
+package android.support.v4.app;
+
+public class FragmentTransaction {
+    private final android.app.FragmentTransaction transaction;
+
+    FragmentTransaction(android.app.FragmentTransaction transaction) {
+        this.transaction = transaction;
+    }
+
+    /** add(containerViewId, fragment). */
+    public FragmentTransaction a(int containerViewId, Fragment fragment) {
+        transaction.add(containerViewId, fragment);
+        return this;
+    }
+
+    /** commit. */
+    public int a() {
+        return transaction.commit();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the support library's MenuItemCompat.
+ */
+package android.support.v4.view;
+
+import android.view.ActionProvider;
+import android.view.MenuItem;
+
+public class MenuItemCompat {
+    /** getActionProvider. */
+    public static ActionProvider a(MenuItem item) {
+        return item.getActionProvider();
+    }
+}

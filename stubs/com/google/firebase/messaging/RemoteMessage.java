@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Firebase's push message: its data and its sender.
+ */
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+public class RemoteMessage {
+    private final Map<String, String> data;
+    private final String from;
+
+    public RemoteMessage(Map<String, String> data, String from) {
+        this.data = data;
+        this.from = from;
+    }
+
+    /** getData. */
+    public Map<String, String> b() {
+        return data;
+    }
+
+    /** getFrom. */
+    public String c() {
+        return from;
+    }
+}
