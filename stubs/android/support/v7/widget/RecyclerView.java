@@ -66,6 +66,13 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    /** Rows keep their full height; the list shows what fits and scrolls to the rest. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(getMeasuredHeight(), heightMeasureSpec));
+    }
+
     @Override
     public void scrollTo(int x, int y) {
         int last = getChildCount() == 0 ? 0 : getChildAt(getChildCount() - 1).getBottom();
