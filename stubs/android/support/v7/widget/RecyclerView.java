@@ -38,10 +38,6 @@ public class RecyclerView extends LinearLayout {
         rebuildRows();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     /** The rows are always laid out as a vertical list, whichever manager is given. */
     public void setLayoutManager(LayoutManager layoutManager) {
     }

@@ -9,7 +9,7 @@ public class RemoteMessage {
     private final Map<String, String> data;
     private final String from;
 
-    public RemoteMessage(Map<String, String> data, String from) {
+    RemoteMessage(Map<String, String> data, String from) {
         this.data = data;
         this.from = from;
     }

@@ -1,19 +1,11 @@
 /*
- * Stand-in for Fabric, a reporting service that is not rebuilt: it keeps the kits it is started
- * with.
+ * Stand-in for Fabric, a reporting service that is not rebuilt: starting kits needs nothing here.
  */
 package io.fabric.sdk.android;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 public class Fabric {
-    private static final List<Kit> kits = new ArrayList<>();
-
-    public static synchronized void with(Context context, Kit... started) {
-        kits.addAll(Arrays.asList(started));
+    public static void with(Context context, Kit... kits) {
     }
 }
