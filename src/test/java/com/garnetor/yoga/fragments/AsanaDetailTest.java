@@ -109,7 +109,7 @@ public class AsanaDetailTest {
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(COBRA, tts.getLastSpokenText());
-        for (int i = 0; i < 3 && !"Stop Reading".contentEquals(readOut.getText()); i++) {
+        while (!"Stop Reading".contentEquals(readOut.getText()) && !shadowOf(Looper.getMainLooper()).isIdle()) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         assertEquals("Stop Reading", readOut.getText().toString());
