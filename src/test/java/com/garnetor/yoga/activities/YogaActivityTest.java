@@ -3,12 +3,14 @@ package com.garnetor.yoga.activities;
 import static com.garnetor.yoga.Ui.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toolbar;
 
 import com.garnetor.yoga.R;
@@ -50,6 +52,8 @@ public class YogaActivityTest {
         ((ViewPager) main.findViewById(R.id.viewPager)).a(3, true);
         assertTrue(main.findViewById(R.id.tab_favorites).isSelected());
         assertFalse(main.findViewById(R.id.tab_diseases).isSelected());
+        assertNotEquals(((TextView) main.findViewById(R.id.tab_favorites)).getCurrentTextColor(),
+                ((TextView) main.findViewById(R.id.tab_diseases)).getCurrentTextColor());
         assertTrue(showing(3));
     }
 

@@ -72,6 +72,7 @@ public class AsanaDetailTest {
         View bar = detail.findViewById(R.id.collapsing_toolbar);
         waitUntil(() -> bar.getBackground() instanceof ColorDrawable
                 && ((ColorDrawable) bar.getBackground()).getColor() == 0xFFD2691E);
+        assertNull(toolbar().getBackground());
 
         assertEquals(R.drawable.ic_star_border_white_24dp, favoriteIcon());
         toolbar().getMenu().performIdentifierAction(R.id.action_favorites, 0);

@@ -2,6 +2,7 @@ package com.garnetor.yoga.store;
 
 import static com.garnetor.yoga.Ui.page;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,11 @@ public class StoreActivityTest {
         StoreCategory[] categories = StoreCategory.values();
         assertEquals(6, tabs.getChildCount());
         for (int i = 0; i < categories.length; i++) {
-            assertEquals(categories[i].getTitle(), ((TextView) tabs.getChildAt(i)).getText().toString());
+            TextView tab = (TextView) tabs.getChildAt(i);
+            assertEquals(categories[i].getTitle(), tab.getText().toString());
+            // As wide as its title: the title never breaks over lines.
+            assertEquals(tab.getPaddingLeft() + tab.getPaddingRight()
+                    + Math.ceil(tab.getPaint().measureText(categories[i].getTitle())), tab.getWidth(), 0);
             WebView web = page(store, R.id.viewPager_yogastore, i).findViewById(R.id.wvVideoLoad);
             assertEquals(categories[i].getUrl(), shadowOf(web).getLastLoadedUrl());
         }
@@ -37,6 +42,8 @@ public class StoreActivityTest {
         tabs.getChildAt(4).performClick();
         assertEquals(View.VISIBLE, page(store, R.id.viewPager_yogastore, 4).getVisibility());
         assertTrue(tabs.getChildAt(4).isSelected());
+        assertNotEquals(((TextView) tabs.getChildAt(4)).getCurrentTextColor(),
+                ((TextView) tabs.getChildAt(0)).getCurrentTextColor());
 
         WebView web = page(store, R.id.viewPager_yogastore, 4).findViewById(R.id.wvVideoLoad);
         String link = StoreCategory.MATS.getUrl() + "&page=2";
