@@ -4,13 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.garnetor.yoga.dao.Asana;
+import com.garnetor.yoga.dao.DBHelper;
+import com.garnetor.yoga.dao.UserDBHelper;
 import com.garnetor.yoga.dao.WorkoutPlan;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -110,5 +121,45 @@ public class DatabaseManagerTest {
         upgraded.close();
         assertEquals(Arrays.asList("Favorites"), tables);
         assertEquals(Arrays.asList(6), ids(db.getFavoriteAsanas()));
+    }
+
+    @Test
+    public void aFreshUserDatabaseOpenedForReadingFirstIsStamped() {
+        SQLiteDatabase fresh = new UserDBHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
+        assertEquals(2, fresh.getVersion());
+        fresh.close();
+    }
+
+    /** A context whose asset copies fail at the first read, as they do when storage is full. */
+    private static Context storageFull() throws IOException {
+        AssetManager assets = mock(AssetManager.class);
+        when(assets.open(anyString())).thenAnswer(call -> new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("No space left on device");
+            }
+        });
+        return new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public AssetManager getAssets() {
+                return assets;
+            }
+        };
+    }
+
+    @Test
+    public void aCopyThatFailsLeavesNoFileAndTheNextOpenCopiesAgain() throws IOException {
+        Context full = storageFull();
+        for (String name : new String[]{"NYogaDb.db", "YogaDb.db"}) {
+            try {
+                (name.equals("YogaDb.db") ? new UserDBHelper(full) : new DBHelper(full)).getWritableDatabase();
+                fail("opened a failed copy of " + name);
+            } catch (RuntimeException expected) {
+            }
+            assertFalse(full.getDatabasePath(name).exists());
+        }
+        db.openDatabases();
+        assertEquals(10, db.getAllAsanas(false).size());
+        assertEquals(0, db.getFavoriteAsanas().size());
     }
 }

@@ -38,7 +38,9 @@ public class AsanaDetail extends k
             asanaId= (int) savedInstanceState.get("ASANA_ID");
         }
 
-        i().a().a(R.id.fragmentContainer,AsanaDetailFragment.newInstance(asanaId)).a();
+        // After a recreation the fragment manager restores the detail itself.
+        if(savedInstanceState==null)
+            i().a().a(R.id.fragmentContainer,AsanaDetailFragment.newInstance(asanaId)).a();
     }
 
 

@@ -25,7 +25,9 @@ public class ProgramActivity extends k
         j().b(true);
         j().a("Programs");
 
-        i().a().a(R.id.fragmentContainer,WorkoutListFragment.newInstance()).a();
+        // After a recreation the fragment manager restores the list itself.
+        if(savedInstanceState==null)
+            i().a().a(R.id.fragmentContainer,WorkoutListFragment.newInstance()).a();
     }
     
     

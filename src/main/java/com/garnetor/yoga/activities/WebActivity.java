@@ -50,7 +50,9 @@ public class WebActivity extends k
             url=savedInstanceState.getString("URL");
         }
 
-        i().a().a(R.id.fragmentContainer,YoutubePlayerFragment.newInstance(url)).a();
+        // After a recreation the fragment manager restores the player itself.
+        if(savedInstanceState==null)
+            i().a().a(R.id.fragmentContainer,YoutubePlayerFragment.newInstance(url)).a();
     }
 
     

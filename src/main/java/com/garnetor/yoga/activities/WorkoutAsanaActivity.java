@@ -45,7 +45,9 @@ public class WorkoutAsanaActivity extends k
         j().b(true);
         j().a("Programs");
 
-        i().a().a(R.id.fragmentContainer, WorkoutAsanaListFragment.newInstance(this.plan)).a();
+        // After a recreation the fragment manager restores the list itself.
+        if(savedInstanceState==null)
+            i().a().a(R.id.fragmentContainer, WorkoutAsanaListFragment.newInstance(this.plan)).a();
     }
     
     

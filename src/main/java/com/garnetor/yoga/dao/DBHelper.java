@@ -78,9 +78,10 @@ public class DBHelper extends PrePackagedDbHelper {
 							inputStream.close();
 						}
 					}catch (Exception e){
-						// Copy errors go to a_2.a and are not rethrown, so the caller still goes
-						// on to open the path.
+						// Copy errors go to a_2.a and are not rethrown. The partial file is
+						// deleted, so opening the path fails and the next open copies again.
 						a_2.a(e);
+						dbFile.delete();
 					}
 				}
 			}

@@ -84,7 +84,8 @@ public abstract class PrePackagedDbHelper extends OrmLiteSqliteOpenHelper {
 			
 			String databasePath = context.getDatabasePath(this.databaseName).getAbsolutePath();
 			copyAndSetupDb(databasePath);
-			db = SQLiteDatabase.openDatabase(databasePath, null, writableFlag);
+			// Opened read-write even for the readable accessor, because onCreate writes to it.
+			db = SQLiteDatabase.openDatabase(databasePath, null, writableFlag & ~SQLiteDatabase.OPEN_READONLY);
 			// onCreate runs only right after a fresh copy, using the inherited connectionSource.
 			onCreate(db, connectionSource);
 		}

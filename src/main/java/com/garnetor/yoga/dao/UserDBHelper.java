@@ -80,8 +80,10 @@ public class UserDBHelper extends PrePackagedDbHelper {
 						inputStream.close();
 					}
 				}catch (Exception e){
-					// Errors go to a_2.a and are not rethrown; the caller still opens the path.
+					// Errors go to a_2.a and are not rethrown; the partial file is deleted, so
+					// opening the path fails and the next open copies again.
 					a_2.a(e);
+					dbFile.delete();
 				}
 			}
 		}
@@ -229,12 +231,14 @@ public class UserDBHelper extends PrePackagedDbHelper {
 	public void onUpgrade(SQLiteDatabase db, ConnectionSource connectionSource,
 			int oldVersion, int newVersion) {
 		// Case 0 falls through to case 1, so any copy older than version 2 gets dropTables.
-		// Version 2 and later do nothing, and nothing here writes user_version.
+		// Version 2 and later do nothing. The new version is then written, so the next open
+		// runs no upgrade.
 		switch(oldVersion){
 		case 0:
 		case 1:
 			dropTables(db);
 		}
+		db.execSQL("PRAGMA user_version = " + newVersion);
 
 	}
 

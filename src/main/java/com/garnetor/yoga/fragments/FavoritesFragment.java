@@ -47,11 +47,12 @@ public class FavoritesFragment extends YogaBaseFragment implements AsanaListener
     }
 
     /**
-     * Each call replaces fetchTask. Only the task stored last is cancelled in onDestroy.
+     * Each call replaces fetchTask. Only the task stored last is cancelled in onDestroy. Fetches run
+     * one after another, so the latest one is shown last.
      */
     private void loadFavorites() {
         fetchTask = new FetchData();
-        fetchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        fetchTask.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
     }
 
     @Override

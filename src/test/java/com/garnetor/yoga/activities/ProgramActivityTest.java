@@ -16,13 +16,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgramActivityTest {
 
     @Test
     public void aPlanListsItsAsanasInOrderAndATapOpensTheDetail() {
-        ProgramActivity programs = Robolectric.buildActivity(ProgramActivity.class).setup().get();
+        ActivityController<ProgramActivity> list = Robolectric.buildActivity(ProgramActivity.class).setup();
+        list.recreate();
+        ProgramActivity programs = list.get();
+        assertEquals(1, ((ViewGroup) programs.findViewById(R.id.fragmentContainer)).getChildCount());
         ViewGroup plans = programs.findViewById(R.id.workoutListRecycler);
         waitUntil(() -> plans.getChildCount() == 2);
         assertEquals(Arrays.asList("Morning Stretch", "Relaxation"), texts(plans, R.id.txtWoPlanName));
@@ -31,7 +35,10 @@ public class ProgramActivityTest {
         Intent plan = nextStarted(programs);
         assertEquals(WorkoutAsanaActivity.class.getName(), plan.getComponent().getClassName());
 
-        WorkoutAsanaActivity workout = Robolectric.buildActivity(WorkoutAsanaActivity.class, plan).setup().get();
+        ActivityController<WorkoutAsanaActivity> shown = Robolectric.buildActivity(WorkoutAsanaActivity.class, plan).setup();
+        shown.recreate();
+        WorkoutAsanaActivity workout = shown.get();
+        assertEquals(1, ((ViewGroup) workout.findViewById(R.id.fragmentContainer)).getChildCount());
         ViewGroup rows = workout.findViewById(R.id.asanaFragmentRecycler);
         waitUntil(() -> rows.getChildCount() == 6);
         assertEquals(Arrays.asList("Mountain Pose", "Tree Pose", "Triangle Pose", "Warrior II",

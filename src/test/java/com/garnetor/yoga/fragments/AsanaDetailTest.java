@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -155,8 +156,11 @@ public class AsanaDetailTest {
         Intent video = nextStarted(detail);
         String url = DatabaseManager.getInstance().getAsanaById(3).getVideoUrl();
         assertEquals(url, video.getStringExtra("URL"));
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, video).setup().get();
-        assertEquals(url, shadowOf((android.webkit.WebView) web.findViewById(R.id.wvVideoLoad)).getLastLoadedUrl());
+        ActivityController<WebActivity> player = Robolectric.buildActivity(WebActivity.class, video).setup();
+        assertEquals(url, shadowOf((android.webkit.WebView) player.get().findViewById(R.id.wvVideoLoad)).getLastLoadedUrl());
+        player.recreate();
+        assertEquals(1, ((ViewGroup) player.get().findViewById(R.id.fragmentContainer)).getChildCount());
+        assertEquals(url, shadowOf((android.webkit.WebView) player.get().findViewById(R.id.wvVideoLoad)).getLastLoadedUrl());
 
         shadowOf((ConnectivityManager) detail.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         detail.findViewById(R.id.txtPlayVideo).performClick();
