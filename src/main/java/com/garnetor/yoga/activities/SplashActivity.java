@@ -26,6 +26,14 @@ public class SplashActivity extends k
         setupTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
+    @Override
+    protected void onDestroy()
+    {
+    	super.onDestroy();
+    	// After a recreation only the new instance's task hands over to the main screen.
+    	setupTask.cancel(false);
+    }
+
     private void openYogaActivity()
 	{
     	Intent intent=new Intent(this, YogaActivity.class);

@@ -66,16 +66,15 @@ public class DBHelper extends PrePackagedDbHelper {
 							// dbFilePath must end in that same name or the copied file will not be
 							// at the returned path.
 							File outFile = new File(parent, DATABASE_NAME);
-							OutputStream outputStream = new FileOutputStream(outFile);
-							byte[] buffer = new byte[1024];
-							int length;
-							// Copies in 1 KB chunks until read reports end of stream.
-							while ((length = inputStream.read(buffer)) > 0) {
-								outputStream.write(buffer, 0, length);
+							try (inputStream; OutputStream outputStream = new FileOutputStream(outFile)) {
+								byte[] buffer = new byte[1024];
+								int length;
+								// Copies in 1 KB chunks until read reports end of stream.
+								while ((length = inputStream.read(buffer)) > 0) {
+									outputStream.write(buffer, 0, length);
+								}
+								outputStream.flush();
 							}
-							outputStream.flush();
-							outputStream.close();
-							inputStream.close();
 						}
 					}catch (Exception e){
 						// Copy errors go to a_2.a and are not rethrown. The partial file is

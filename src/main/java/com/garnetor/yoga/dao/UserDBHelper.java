@@ -69,15 +69,14 @@ public class UserDBHelper extends PrePackagedDbHelper {
 						// Written under DATABASE_NAME, so dbFilePath must end in that name to
 						// match the returned path.
 						File outFile = new File(parent, DATABASE_NAME);
-						OutputStream outputStream = new FileOutputStream(outFile);
-						byte[] buffer = new byte[1024];
-						int length;
-						while ((length = inputStream.read(buffer)) > 0) {
-							outputStream.write(buffer, 0, length);
+						try (inputStream; OutputStream outputStream = new FileOutputStream(outFile)) {
+							byte[] buffer = new byte[1024];
+							int length;
+							while ((length = inputStream.read(buffer)) > 0) {
+								outputStream.write(buffer, 0, length);
+							}
+							outputStream.flush();
 						}
-						outputStream.flush();
-						outputStream.close();
-						inputStream.close();
 					}
 				}catch (Exception e){
 					// Errors go to a_2.a and are not rethrown; the partial file is deleted, so

@@ -33,7 +33,7 @@ public class AsanaBrowseFragment extends AsanaListFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        fetchTask.cancel(true);
+        if (fetchTask != null) fetchTask.cancel(true);
     }
 
     @Override

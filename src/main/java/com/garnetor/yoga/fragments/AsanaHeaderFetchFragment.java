@@ -49,7 +49,7 @@ public class AsanaHeaderFetchFragment extends AsanaHeaderRecyclerFragment {
         super.onDestroy();
         // A cancelled AsyncTask does not run onPostExecute, so no sections are pushed after
         // destroy.
-        fetchTask.cancel(true);
+        if (fetchTask != null) fetchTask.cancel(true);
     }
 
     @Override

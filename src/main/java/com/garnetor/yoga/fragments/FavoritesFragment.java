@@ -71,7 +71,7 @@ public class FavoritesFragment extends YogaBaseFragment implements AsanaListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        fetchTask.cancel(true);
+        if (fetchTask != null) fetchTask.cancel(true);
     }
 
     @Override

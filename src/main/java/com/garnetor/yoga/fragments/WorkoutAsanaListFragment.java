@@ -47,7 +47,7 @@ public class WorkoutAsanaListFragment extends AsanaListFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        fetchTask.cancel(true);
+        if (fetchTask != null) fetchTask.cancel(true);
     }
 
     public static WorkoutAsanaListFragment newInstance(WorkoutPlan plan) {

@@ -43,7 +43,7 @@ public class WorkoutListFragment extends YogaBaseFragment implements WorkoutPlan
     public void onDestroy() {
         super.onDestroy();
         // Cancelling stops onPostExecute from running after destroy.
-        fetchTask.cancel(true);
+        if (fetchTask != null) fetchTask.cancel(true);
     }
 
     @Override

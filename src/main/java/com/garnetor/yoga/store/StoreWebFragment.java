@@ -57,7 +57,7 @@ public class StoreWebFragment extends YogaBaseFragment {
         View root = inflater.inflate(R.layout.player_youtube, container, false);
         webView = root.findViewById(R.id.wvVideoLoad);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            CookieManager.getInstance().acceptThirdPartyCookies(webView);
+            CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         webView.setWebViewClient(new FkWebClient());
         webView.getSettings().setJavaScriptEnabled(true);
         // url is null if the arguments had no "URL" entry.
