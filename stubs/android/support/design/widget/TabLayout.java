@@ -26,10 +26,10 @@ public class TabLayout extends LinearLayout {
     /** setupWithViewPager. */
     public void a(final ViewPager pager) {
         removeAllViews();
-        for (int i = 0; i < pager.getAdapter().a(); i++) {
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             final int position = i;
             TextView tab = new TextView(getContext());
-            tab.setText(pager.getAdapter().a(i));
+            tab.setText(pager.getAdapter().getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(16, 16, 16, 16);
             StateListDrawable look = new StateListDrawable();

@@ -6,12 +6,11 @@ package android.support.v4.app;
 public class FragmentManager {
     final android.app.FragmentManager manager;
 
-    FragmentManager(android.app.FragmentManager manager) {
+    public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 
-    /** beginTransaction. */
-    public FragmentTransaction a() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(manager.beginTransaction());
     }
 }

@@ -10,14 +10,12 @@ public class FragmentTransaction {
         this.transaction = transaction;
     }
 
-    /** add(containerViewId, fragment). */
-    public FragmentTransaction a(int containerViewId, Fragment fragment) {
+    public FragmentTransaction add(int containerViewId, Fragment fragment) {
         transaction.add(containerViewId, fragment);
         return this;
     }
 
-    /** commit. */
-    public int a() {
+    public int commit() {
         return transaction.commit();
     }
 }

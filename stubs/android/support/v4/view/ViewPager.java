@@ -5,7 +5,7 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 public class ViewPager extends FrameLayout {
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
-    private z adapter;
+    private FragmentPagerAdapter adapter;
     private int current;
 
     public ViewPager(Context context, AttributeSet attrs) {
@@ -26,11 +26,11 @@ public class ViewPager extends FrameLayout {
     }
 
     /** setAdapter. */
-    public void a(z adapter) {
+    public void a(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         removeAllViews();
         current = 0;
-        for (int i = 0; i < adapter.a(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             FrameLayout page = new FrameLayout(getContext());
             page.setId(generateViewId());
             page.setVisibility(i == current ? VISIBLE : GONE);
@@ -39,7 +39,7 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    public z getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 

@@ -3,7 +3,7 @@ package com.garnetor.yoga.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.k;
+import android.support.v7.app.AppCompatActivity;
 
 import com.garnetor.yoga.R;
 import com.garnetor.yoga.fragments.AsanaDetailFragment;
@@ -12,7 +12,7 @@ import com.garnetor.yoga.fragments.AsanaDetailFragment;
  * Shows one asana, picked by the id that newIntent puts under "ASANA_ID", inside
  * fragmentContainer.
  */
-public class AsanaDetail extends k
+public class AsanaDetail extends AppCompatActivity
 {
     private int asanaId;
 
@@ -40,7 +40,7 @@ public class AsanaDetail extends k
 
         // After a recreation the fragment manager restores the detail itself.
         if(savedInstanceState==null)
-            i().a().a(R.id.fragmentContainer,AsanaDetailFragment.newInstance(asanaId)).a();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer,AsanaDetailFragment.newInstance(asanaId)).commit();
     }
 
 

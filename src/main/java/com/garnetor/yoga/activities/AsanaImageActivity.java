@@ -3,7 +3,7 @@ package com.garnetor.yoga.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.k;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -13,7 +13,7 @@ import com.garnetor.yoga.R;
 /**
  * Full-screen preview of a drawable named by imageTag, opened through newIntent.
  */
-public class AsanaImageActivity extends k
+public class AsanaImageActivity extends AppCompatActivity
 {
     private String imageTag;
     private TouchImageView imageView;
@@ -32,10 +32,10 @@ public class AsanaImageActivity extends k
     	
         setContentView(R.layout.activity_asana_image);
         Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        a(myToolbar);
-        j().a("Image Preview");
-        j().b(true);
-        j().c(true);
+        setSupportActionBar(myToolbar);
+        getSupportActionBar().setTitle("Image Preview");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.imageView=(TouchImageView)findViewById(R.id.touchImageView);
 
         // Unlike the other screens, this one reads saved state before the intent.

@@ -1,7 +1,7 @@
 package com.garnetor.yoga.activities;
 
 import android.os.Bundle;
-import android.support.v7.app.k;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -15,7 +15,7 @@ import java.io.InputStreamReader;
 /**
  * Shows the bundled Licenses.txt asset as plain text.
  */
-public class Credits extends k
+public class Credits extends AppCompatActivity
 {
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -24,10 +24,10 @@ public class Credits extends k
         setContentView(R.layout.activity_credits);
 
         Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        a(myToolbar);
-        j().a("Credits");
-        j().b(true);
-        j().c(true);
+        setSupportActionBar(myToolbar);
+        getSupportActionBar().setTitle("Credits");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         StringBuilder buf=new StringBuilder();
         BufferedReader in = null;

@@ -1,7 +1,7 @@
 package com.garnetor.yoga.activities;
 
 import android.os.Bundle;
-import android.support.v7.app.k;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -12,7 +12,7 @@ import com.garnetor.yoga.fragments.WorkoutListFragment;
  * Lists workout programs by hosting WorkoutListFragment in fragmentContainer. The up arrow closes
  * it.
  */
-public class ProgramActivity extends k
+public class ProgramActivity extends AppCompatActivity
 {
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -20,14 +20,14 @@ public class ProgramActivity extends k
     	super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_program);
         Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        a(myToolbar);
-        j().c(true);
-        j().b(true);
-        j().a("Programs");
+        setSupportActionBar(myToolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Programs");
 
         // After a recreation the fragment manager restores the list itself.
         if(savedInstanceState==null)
-            i().a().a(R.id.fragmentContainer,WorkoutListFragment.newInstance()).a();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer,WorkoutListFragment.newInstance()).commit();
     }
     
     

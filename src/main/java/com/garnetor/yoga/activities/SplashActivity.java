@@ -3,7 +3,7 @@ package com.garnetor.yoga.activities;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v7.app.k;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
 import com.garnetor.yoga.DatabaseManager;
@@ -11,7 +11,7 @@ import com.garnetor.yoga.R;
 
 import shared.errors.report.ErrorReporter;
 
-public class SplashActivity extends k
+public class SplashActivity extends AppCompatActivity
 {
     private SetupDb setupTask;
 

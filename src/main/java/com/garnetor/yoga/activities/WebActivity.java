@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.Bundle;
-import android.support.v7.app.k;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -14,7 +14,7 @@ import com.garnetor.yoga.fragments.YoutubePlayerFragment;
 /**
  * Hosts YoutubePlayerFragment for the URL that newIntent puts under "URL".
  */
-public class WebActivity extends k
+public class WebActivity extends AppCompatActivity
 {
     private String url;
 
@@ -36,9 +36,9 @@ public class WebActivity extends k
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        a(myToolbar);
-        j().c(true);
-	    j().b(true);
+        setSupportActionBar(myToolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+	    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The intent wins, and saved state is only read when the intent has no "URL". With
         // neither, url stays null and null reaches the fragment.
@@ -52,7 +52,7 @@ public class WebActivity extends k
 
         // After a recreation the fragment manager restores the player itself.
         if(savedInstanceState==null)
-            i().a().a(R.id.fragmentContainer,YoutubePlayerFragment.newInstance(url)).a();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer,YoutubePlayerFragment.newInstance(url)).commit();
     }
 
     

@@ -3,7 +3,7 @@ package com.garnetor.yoga.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.k;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
@@ -11,7 +11,7 @@ import com.garnetor.yoga.R;
 import com.garnetor.yoga.dao.WorkoutPlan;
 import com.garnetor.yoga.fragments.WorkoutAsanaListFragment;
 
-public class WorkoutAsanaActivity extends k
+public class WorkoutAsanaActivity extends AppCompatActivity
 {
     private WorkoutPlan plan;
 
@@ -40,14 +40,14 @@ public class WorkoutAsanaActivity extends k
         }
 
         Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        a(myToolbar);
-        j().c(true);
-        j().b(true);
-        j().a("Programs");
+        setSupportActionBar(myToolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Programs");
 
         // After a recreation the fragment manager restores the list itself.
         if(savedInstanceState==null)
-            i().a().a(R.id.fragmentContainer, WorkoutAsanaListFragment.newInstance(this.plan)).a();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, WorkoutAsanaListFragment.newInstance(this.plan)).commit();
     }
     
     

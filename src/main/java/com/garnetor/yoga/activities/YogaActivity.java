@@ -2,9 +2,9 @@ package com.garnetor.yoga.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.k;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,13 +20,13 @@ import common.util.MarketIntents;
 /**
  * Main screen: a five-page ViewPager kept in step with a bottom bar in both directions.
  */
-public class YogaActivity extends k implements LoadListener
+public class YogaActivity extends AppCompatActivity implements LoadListener
 {
     /**
      * Package-private so that BarTabListener can switch pages.
      */
     ViewPager pager;
-    private z pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     
     private void openStore() {
     	Intent intent=new Intent(this,StoreActivity.class);
@@ -39,13 +39,13 @@ public class YogaActivity extends k implements LoadListener
     	super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yoga);
         Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        a(myToolbar);
-        j().a("Yoga For All");
+        setSupportActionBar(myToolbar);
+        getSupportActionBar().setTitle("Yoga For All");
 
         BottomBar bottomBar=(BottomBar)findViewById(R.id.bottomBar);
         pager=(ViewPager)findViewById(R.id.viewPager);
         pager.c(4);
-        pagerAdapter=new YogaPagerAdapter(i());
+        pagerAdapter=new YogaPagerAdapter(getSupportFragmentManager());
         pager.a(pagerAdapter);
         // Page changes update the bar and tab taps move the pager. Each listener handles one
         // direction.

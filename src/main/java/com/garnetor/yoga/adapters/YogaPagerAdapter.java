@@ -2,7 +2,7 @@ package com.garnetor.yoga.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.garnetor.yoga.fragments.AsanaBrowseFragment;
 import com.garnetor.yoga.fragments.AsanaHeaderFetchFragment;
@@ -10,7 +10,7 @@ import com.garnetor.yoga.fragments.AsanaListFragment2;
 import com.garnetor.yoga.fragments.FavoritesFragment;
 import com.garnetor.yoga.fragments.MoreFragment;
 
-public class YogaPagerAdapter extends z {
+public class YogaPagerAdapter extends FragmentPagerAdapter {
 
 
     public YogaPagerAdapter(FragmentManager fm) {

@@ -43,7 +43,7 @@ import java.lang.ref.WeakReference;
 public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelper.TTSInitStatus {
 
     /**
-     * Bundle key for the asana id; newInstance writes it and f() reads it back.
+     * Bundle key for the asana id; newInstance writes it and onCreate() reads it back.
      */
     private static String ARG_ASANA_ID = "ASAN_ID";
 
@@ -67,15 +67,15 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
     SpeechhelperHandler speechHandler;
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         // The label is reset here even if speech is still running.
         readOutButton.setText("Read Out");
     }
 
     private void openStore() {
-        if (e() != null) {
-            a(new Intent(e(), StoreActivity.class));
+        if (getContext() != null) {
+            startActivity(new Intent(getContext(), StoreActivity.class));
         }
     }
 
@@ -99,8 +99,8 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
 
     private void refreshOptionsMenu() {
         // Skipped when the host is gone or finishing.
-        if (g() != null && !g().isFinishing()) {
-            g().invalidateOptionsMenu();
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            getActivity().invalidateOptionsMenu();
         }
     }
 
@@ -168,13 +168,13 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
 
     final void startReading() {
         // Speaking starts later, in onInitResult, and only once initialization reports success.
-        speechHelper.initialize(e(), new SpeechProgressListener(AsanaDetailFragment.this));
+        speechHelper.initialize(getContext(), new SpeechProgressListener(AsanaDetailFragment.this));
     }
 
     @Override
-    public void s() {
-        super.s();
-        // speechHelper is null if f() never ran.
+    public void onPause() {
+        super.onPause();
+        // speechHelper is null if onCreate() never ran.
         if (speechHelper != null) {
             speechHelper.shutdown();
         }
@@ -188,20 +188,20 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
         Bundle args = new Bundle();
         args.putInt(ARG_ASANA_ID, asanaId);
         AsanaDetailFragment itemFragment = new AsanaDetailFragment();
-        itemFragment.b(args);
+        itemFragment.setArguments(args);
         return itemFragment;
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
-        c(true);
-        asanaId = c().getInt(ARG_ASANA_ID);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        asanaId = getArguments().getInt(ARG_ASANA_ID);
         speechHelper = new SpeechHelper(this);
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.asana_detail_menu, menu);
 
         MenuItem menuItem = menu.findItem(R.id.action_share);
@@ -227,7 +227,7 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int i = item.getItemId();
         if (i == R.id.action_favorites) {
             // Unboxes favorite. This is reachable only while the item is visible, which requires
@@ -244,16 +244,16 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
             openStore();
             return true;
         } else {
-            return super.a(item);
+            return super.onOptionsItemSelected(item);
         }
     }
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Handler() binds to the looper of the thread creating the view. It holds the host
         // activity only weakly.
-        speechHandler = new SpeechhelperHandler(new WeakReference<Activity>(g()));
+        speechHandler = new SpeechhelperHandler(new WeakReference<Activity>(getActivity()));
         View rootView = inflater.inflate(R.layout.asana_detail, container, false);
         toolbar = rootView.findViewById(R.id.toolbar);
         collapsingToolbar = rootView.findViewById(R.id.collapsing_toolbar);
@@ -269,14 +269,14 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
         detailsLayout = rootView.findViewById(R.id.relAsanaDetails);
         readOutButton.setOnClickListener(new ActionButtonClickListener(this));
         // A fresh load starts every time the view is created.
-        fetchTask = new FetchData(new WeakReference<Activity>(g()));
+        fetchTask = new FetchData(new WeakReference<Activity>(getActivity()));
         fetchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         return rootView;
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent intent) {
-        super.a(requestCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -362,8 +362,8 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
 
             // Skipped once the host is gone or finishing. It decodes the image again and updates
             // collapsingToolbar asynchronously.
-            if(g() != null && !g().isFinishing()) {
-                Palette.a(BitmapFactory.decodeResource(h(),
+            if(getActivity() != null && !getActivity().isFinishing()) {
+                Palette.a(BitmapFactory.decodeResource(getResources(),
                         asana.getImageRes(YogaApplication.getAppContext()))).a(
                         new PaletteListener(this)
                 );

@@ -5,7 +5,7 @@ import android.view.View;
 import com.garnetor.yoga.activities.AsanaImageActivity;
 
 /**
- * Attached only in FetchData.bindAsana, after asana has been assigned. Ignored when e() returns
+ * Attached only in FetchData.bindAsana, after asana has been assigned. Ignored when getContext() returns
  * null.
  */
 class AsanaImageClickListener implements View.OnClickListener {
@@ -18,8 +18,8 @@ class AsanaImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (owner.detailFragment.e() != null) {
-            owner.detailFragment.a(AsanaImageActivity.newIntent(owner.detailFragment.e(), owner.detailFragment.asana.getDrawable()));
+        if (owner.detailFragment.getContext() != null) {
+            owner.detailFragment.startActivity(AsanaImageActivity.newIntent(owner.detailFragment.getContext(), owner.detailFragment.asana.getDrawable()));
         }
     }
 }

@@ -19,7 +19,7 @@ public class AsanaListFragment2 extends AsanaHeaderRecyclerFragment {
     public static AsanaListFragment2 newInstance() {
         Bundle args = new Bundle();
         AsanaListFragment2 fragment = new AsanaListFragment2();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -30,37 +30,37 @@ public class AsanaListFragment2 extends AsanaHeaderRecyclerFragment {
     }
 
     /**
-     * Set only after a load completes; from then on p() skips reloading.
+     * Set only after a load completes; from then on onResume() skips reloading.
      */
     private boolean loaded = false;
 
     @Override
     protected void hideHeader() {
-        ((LoadListener) g()).onLoadFinished();
+        ((LoadListener) getActivity()).onLoadFinished();
     }
 
     @Override
     protected void showHeader() {
-        ((LoadListener) g()).onLoadStarted();
+        ((LoadListener) getActivity()).onLoadStarted();
     }
 
     @Override
-    public void j(Bundle savedInstanceState) {
-        super.j(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void p() {
-        super.p();
-        // A load cancelled in s() leaves loaded false, so the next p() starts it again.
+    public void onResume() {
+        super.onResume();
+        // A load cancelled in onPause() leaves loaded false, so the next onResume() starts it again.
         if (!loaded) {
             startLoading();
         }
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onPause() {
+        super.onPause();
         // cancel(true) interrupts doInBackground, and onPostExecute then never runs.
         loadTask.cancel(true);
     }

@@ -40,7 +40,7 @@ class AsanaMenuItemClickListener implements Toolbar.OnMenuItemClickListener {
                 try {
                     // Any failure to launch the store intent is swallowed, and the item still
                     // counts as handled.
-                    fragment.a(MarketIntents.moreAppsIntent());
+                    fragment.startActivity(MarketIntents.moreAppsIntent());
                 } catch (Exception exp) {
                     // Ignore failures to open the store
                 }

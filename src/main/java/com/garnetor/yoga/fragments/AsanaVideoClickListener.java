@@ -9,7 +9,7 @@ import common.util.NetworkUtils;
 
 /**
  * Opens the asana's video URL in WebActivity when connected, otherwise shows a toast. Does nothing
- * at all when g() returns null.
+ * at all when getActivity() returns null.
  */
 class AsanaVideoClickListener implements View.OnClickListener {
 
@@ -21,12 +21,12 @@ class AsanaVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (owner.detailFragment.g() != null) {
-            if (NetworkUtils.isConnected(owner.detailFragment.g())) {
-                owner.detailFragment.a(WebActivity.newIntent(owner.detailFragment.g(), owner.detailFragment.asana
+        if (owner.detailFragment.getActivity() != null) {
+            if (NetworkUtils.isConnected(owner.detailFragment.getActivity())) {
+                owner.detailFragment.startActivity(WebActivity.newIntent(owner.detailFragment.getActivity(), owner.detailFragment.asana
                         .getVideoUrl()));
             } else {
-                Toast.makeText(owner.detailFragment.g(), "Please connect to internet to view video.",
+                Toast.makeText(owner.detailFragment.getActivity(), "Please connect to internet to view video.",
                         Toast.LENGTH_LONG).show();
             }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.garnetor.yoga.activities.Credits;
 
 /**
- * Starts the Credits activity, with fragment.e() as the intent's context.
+ * Starts the Credits activity, with fragment.getContext() as the intent's context.
  */
 class CreditsClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class CreditsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.a(new Intent(fragment.e(), Credits.class));
+        fragment.startActivity(new Intent(fragment.getContext(), Credits.class));
     }
 }

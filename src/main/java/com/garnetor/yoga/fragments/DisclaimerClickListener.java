@@ -6,7 +6,7 @@ import android.view.View;
 import com.garnetor.yoga.activities.DisclaimerActivity;
 
 /**
- * Starts DisclaimerActivity, with fragment.e() supplying the context for the intent.
+ * Starts DisclaimerActivity, with fragment.getContext() supplying the context for the intent.
  */
 class DisclaimerClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class DisclaimerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.a(new Intent(fragment.e(), DisclaimerActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), DisclaimerActivity.class));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import email.compose.util.EmailComposer;
 
 /**
- * Composes a feedback email through EmailComposer. Nothing happens when g() returns null, since
+ * Composes a feedback email through EmailComposer. Nothing happens when getActivity() returns null, since
  * the composer is built from it.
  */
 class FeedbackClickListener implements View.OnClickListener {
@@ -17,9 +17,9 @@ class FeedbackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (fragment.g() != null) {
+        if (fragment.getActivity() != null) {
             EmailComposer emailComposer = EmailComposer
-                    .with(fragment.g());
+                    .with(fragment.getActivity());
             emailComposer.to("feedback@mail.example");
             emailComposer.subject("Feedback");
             emailComposer.send();

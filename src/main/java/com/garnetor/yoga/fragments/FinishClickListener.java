@@ -3,7 +3,7 @@ package com.garnetor.yoga.fragments;
 import android.view.View;
 
 /**
- * Navigation click handler; does nothing when g() returns null, otherwise calls finish() on it.
+ * Navigation click handler; does nothing when getActivity() returns null, otherwise calls finish() on it.
  */
 class FinishClickListener implements View.OnClickListener {
 
@@ -15,8 +15,8 @@ class FinishClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (fragment.g() != null) {
-            fragment.g().finish();
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
         }
     }
 }

@@ -20,11 +20,11 @@ class MoreAppsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (fragment.g() != null) {
+        if (fragment.getActivity() != null) {
             try {
-                fragment.a(MarketIntents.moreAppsIntent());
+                fragment.startActivity(MarketIntents.moreAppsIntent());
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(fragment.g(), "Google Play Store not present on device !",
+                Toast.makeText(fragment.getActivity(), "Google Play Store not present on device !",
                         Toast.LENGTH_LONG).show();
             }
         }

@@ -35,9 +35,9 @@ public class MoreFragment extends YogaBaseFragment {
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // super.a runs first but its returned view is discarded in favour of layout_more.
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // super.onCreateView runs first but its returned view is discarded in favour of layout_more.
+        super.onCreateView(inflater, container, savedInstanceState);
         setActivityTitle("More");
         View root = inflater.inflate(R.layout.layout_more, container, false);
         programsView = root.findViewById(R.id.txtPrograms);
@@ -59,7 +59,7 @@ public class MoreFragment extends YogaBaseFragment {
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.garnetor.yoga.activities.ProgramActivity;
 
 /**
- * Starts ProgramActivity, using fragment.e() as the intent's context.
+ * Starts ProgramActivity, using fragment.getContext() as the intent's context.
  */
 class ProgramsClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class ProgramsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.a(new Intent(fragment.e(), ProgramActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), ProgramActivity.class));
     }
 }

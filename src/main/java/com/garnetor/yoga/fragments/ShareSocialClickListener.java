@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Share row of the More screen: offers a share chooser with an invitation to install the app.
- * Does nothing when g() returns null.
+ * Does nothing when getActivity() returns null.
  */
 class ShareSocialClickListener implements View.OnClickListener {
 
@@ -17,12 +17,12 @@ class ShareSocialClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (fragment.g() != null) {
+        if (fragment.getActivity() != null) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT,
                     "Learn yoga with Yoga For All app. Install from https://short.example/yoga");
-            fragment.a(Intent.createChooser(intent, "Share via"));
+            fragment.startActivity(Intent.createChooser(intent, "Share via"));
         }
     }
 }

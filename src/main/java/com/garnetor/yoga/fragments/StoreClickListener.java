@@ -6,7 +6,7 @@ import android.view.View;
 import com.garnetor.yoga.store.StoreActivity;
 
 /**
- * Starts StoreActivity from the More screen, using fragment.e() as context.
+ * Starts StoreActivity from the More screen, using fragment.getContext() as context.
  */
 class StoreClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ class StoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.a(new Intent(fragment.e(), StoreActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), StoreActivity.class));
     }
 }

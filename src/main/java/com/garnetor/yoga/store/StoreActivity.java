@@ -3,7 +3,7 @@ package com.garnetor.yoga.store;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.k;
+import android.support.v7.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -13,7 +13,7 @@ import com.garnetor.yoga.R;
 /**
  * Shows one tab per store category, with the pages supplied by StorePagerAdapter.
  */
-public class StoreActivity extends k {
+public class StoreActivity extends AppCompatActivity {
 
     TabLayout mSlidingTabLayout;
 
@@ -26,7 +26,7 @@ public class StoreActivity extends k {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_store_web);
         ButterKnife.bind(this);
-        pagerAdapter = new StorePagerAdapter(i());
+        pagerAdapter = new StorePagerAdapter(getSupportFragmentManager());
         // viewPager and mSlidingTabLayout are assigned only in StoreActivity_ViewBinding and must
         // be set before these calls.
         viewPager.c(1);

@@ -1,8 +1,8 @@
 package com.garnetor.yoga.store;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.p;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import store.data.StoreCategory;
 
@@ -10,14 +10,14 @@ import store.data.StoreCategory;
  * Six fixed pages; positions 0 to 5 map to MATS, BOOKS, VIDEOS, MUSIC, APPARELS and WEARABLES in
  * both switches.
  */
-public class StorePagerAdapter extends z{
+public class StorePagerAdapter extends FragmentPagerAdapter{
 
-    public StorePagerAdapter(p fm) {
+    public StorePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
        switch (position){
            case 0:
                return StoreCategory.MATS.getTitle();
@@ -38,7 +38,7 @@ public class StorePagerAdapter extends z{
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         switch (position){
             case 0:
                 return StoreWebFragment.newInstance(StoreCategory.MATS.getUrl());
@@ -62,7 +62,7 @@ public class StorePagerAdapter extends z{
      * places.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return 6;
     }
 }

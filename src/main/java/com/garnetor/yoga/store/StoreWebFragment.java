@@ -25,12 +25,12 @@ public class StoreWebFragment extends YogaBaseFragment {
      * @return A new instance of fragment StoreWebFragment.
      */
     public static StoreWebFragment newInstance(String url) {
-        // The URL is stored in the arguments under the key "URL", and f reads it back with that
+        // The URL is stored in the arguments under the key "URL", and onCreate reads it back with that
         // same key.
         Bundle args = new Bundle();
         args.putString("URL",url);
         StoreWebFragment fragment = new StoreWebFragment();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -44,15 +44,15 @@ public class StoreWebFragment extends YogaBaseFragment {
 
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
-        url = c().getString("URL");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        url = getArguments().getString("URL");
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         CookieManager.getInstance().setAcceptCookie(true);
         View root = inflater.inflate(R.layout.player_youtube, container, false);
         webView = root.findViewById(R.id.wvVideoLoad);
@@ -69,20 +69,20 @@ public class StoreWebFragment extends YogaBaseFragment {
 
     /**
      * Hides the WebView while each page loads and shows it when loading ends. Both steps are
-     * skipped when g() is null or finishing.
+     * skipped when getActivity() is null or finishing.
      */
     private class FkWebClient extends WebViewClient {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            if (g() != null && !g().isFinishing())
+            if (getActivity() != null && !getActivity().isFinishing())
                   webView.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            if (g() != null && !g().isFinishing())
+            if (getActivity() != null && !getActivity().isFinishing())
                     webView.setVisibility(View.GONE);
         }
 
