@@ -14,8 +14,7 @@ public class CollapsingToolbarLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** setTitle. */
-    public void a(CharSequence title) {
+    public void setTitle(CharSequence title) {
         for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i) instanceof Toolbar) {
                 ((Toolbar) getChildAt(i)).setTitle(title);
@@ -23,8 +22,7 @@ public class CollapsingToolbarLayout extends FrameLayout {
         }
     }
 
-    /** setContentScrimColor. */
-    public void b(int color) {
+    public void setContentScrimColor(int color) {
         setBackgroundColor(color);
     }
 }

@@ -23,8 +23,7 @@ public class TabLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    /** setupWithViewPager. */
-    public void a(final ViewPager pager) {
+    public void setupWithViewPager(final ViewPager pager) {
         removeAllViews();
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             final int position = i;
@@ -37,23 +36,23 @@ public class TabLayout extends LinearLayout {
             tab.setBackground(look);
             tab.setTextColor(new ColorStateList(SELECTED_OR_NOT, new int[] {0xFFFFFFFF, 0xFF424242}));
             tab.setSelected(i == pager.getCurrentItem());
-            tab.setOnClickListener(v -> pager.a(position, true));
+            tab.setOnClickListener(v -> pager.setCurrentItem(position, true));
             addView(tab, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
-        pager.a(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 for (int i = 0; i < getChildCount(); i++) {
                     getChildAt(i).setSelected(i == position);
                 }
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

@@ -7,8 +7,7 @@ import android.view.ActionProvider;
 import android.view.MenuItem;
 
 public class MenuItemCompat {
-    /** getActionProvider. */
-    public static ActionProvider a(MenuItem item) {
+    public static ActionProvider getActionProvider(MenuItem item) {
         return item.getActionProvider();
     }
 }

@@ -21,12 +21,11 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    /** setOffscreenPageLimit: every page is kept, so there is nothing to limit. */
-    public void c(int limit) {
+    /** Every page is kept, so there is nothing to limit. */
+    public void setOffscreenPageLimit(int limit) {
     }
 
-    /** setAdapter. */
-    public void a(FragmentPagerAdapter adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         removeAllViews();
         current = 0;
@@ -47,13 +46,11 @@ public class ViewPager extends FrameLayout {
         return current;
     }
 
-    /** addOnPageChangeListener. */
-    public void a(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
-    /** setCurrentItem(item, smoothScroll). */
-    public void a(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         if (item == current || item < 0 || item >= getChildCount()) {
             return;
         }
@@ -61,18 +58,15 @@ public class ViewPager extends FrameLayout {
         getChildAt(item).setVisibility(VISIBLE);
         current = item;
         for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-            listener.b(item);
+            listener.onPageSelected(item);
         }
     }
 
     public interface OnPageChangeListener {
-        /** onPageScrolled. */
-        void a(int position, float positionOffset, int positionOffsetPixels);
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        /** onPageSelected. */
-        void b(int position);
+        void onPageSelected(int position);
 
-        /** onPageScrollStateChanged. */
-        void a(int state);
+        void onPageScrollStateChanged(int state);
     }
 }

@@ -18,8 +18,7 @@ public final class Palette {
         this.dominantColor = dominantColor;
     }
 
-    /** Palette.from(bitmap). */
-    public static Builder a(Bitmap bitmap) {
+    public static Builder from(Bitmap bitmap) {
         return new Builder(bitmap);
     }
 
@@ -52,18 +51,16 @@ public final class Palette {
             this.bitmap = bitmap;
         }
 
-        /** generate(listener). */
-        public void a(final PaletteAsyncListener listener) {
+        public void generate(final PaletteAsyncListener listener) {
             final Handler main = new Handler(Looper.getMainLooper());
             new Thread(() -> {
                 final Palette palette = new Palette(mostFrequentColor(bitmap));
-                main.post(() -> listener.a(palette));
+                main.post(() -> listener.onGenerated(palette));
             }).start();
         }
     }
 
     public interface PaletteAsyncListener {
-        /** onGenerated. */
-        void a(Palette palette);
+        void onGenerated(Palette palette);
     }
 }

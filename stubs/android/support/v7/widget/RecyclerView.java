@@ -105,7 +105,7 @@ public class RecyclerView extends LinearLayout {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         for (ItemDecoration decoration : decorations) {
-            decoration.b(canvas, this, state);
+            decoration.onDrawOver(canvas, this, state);
         }
     }
 
@@ -172,8 +172,7 @@ public class RecyclerView extends LinearLayout {
             this.itemView = itemView;
         }
 
-        /** getAdapterPosition. */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }
@@ -185,8 +184,8 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class ItemDecoration {
-        /** onDrawOver: draws after the rows. */
-        public void b(Canvas canvas, RecyclerView parent, State state) {
+        /** Draws after the rows. */
+        public void onDrawOver(Canvas canvas, RecyclerView parent, State state) {
         }
     }
 

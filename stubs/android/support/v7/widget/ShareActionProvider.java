@@ -22,8 +22,7 @@ public class ShareActionProvider extends ActionProvider {
         this.context = context;
     }
 
-    /** setShareIntent. */
-    public void a(Intent intent) {
+    public void setShareIntent(Intent intent) {
         shareIntent = intent;
     }
 

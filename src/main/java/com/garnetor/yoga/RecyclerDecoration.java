@@ -16,7 +16,7 @@ public class RecyclerDecoration extends RecyclerView.ItemDecoration {
         divider = ContextCompat.getDrawable(context, R.drawable.line_divider);
     }
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();

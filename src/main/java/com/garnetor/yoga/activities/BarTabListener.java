@@ -20,23 +20,23 @@ import com.garnetor.yoga.R;
 		{
 			if(id==R.id.tab_all)
 			{
-				activity.pager.a(0, false);
+				activity.pager.setCurrentItem(0, false);
 			}
 			else if(id==R.id.tab_bodyparts)
 			{
-				activity.pager.a(1, false);
+				activity.pager.setCurrentItem(1, false);
 			}
 			else if(id==R.id.tab_diseases)
 			{
-				activity.pager.a(2, false);
+				activity.pager.setCurrentItem(2, false);
 			}
 			else if(id == R.id.tab_favorites)
 			{
-				activity.pager.a(3,false);
+				activity.pager.setCurrentItem(3,false);
 			}
 			else if(id==R.id.tab_more)
 			{
-				activity.pager.a(4, false);
+				activity.pager.setCurrentItem(4, false);
 			}
 		}
 	}

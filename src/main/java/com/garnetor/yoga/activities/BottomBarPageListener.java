@@ -20,18 +20,18 @@ import com.roughike.bottombar.BottomBar;
 		
 		// Keeps the bottom bar tab in step with the selected page
 		@Override
-		public void b(int pos)
+		public void onPageSelected(int pos)
 		{
 			bar.b(pos);
 		}
 
 		@Override
-		public void a(int state)
+		public void onPageScrollStateChanged(int state)
 		{
 		}
 
 		@Override
-		public void a(int pos, float arg1, int arg2)
+		public void onPageScrolled(int pos, float arg1, int arg2)
 		{
 		}
 	}

@@ -44,12 +44,12 @@ public class YogaActivity extends AppCompatActivity implements LoadListener
 
         BottomBar bottomBar=(BottomBar)findViewById(R.id.bottomBar);
         pager=(ViewPager)findViewById(R.id.viewPager);
-        pager.c(4);
+        pager.setOffscreenPageLimit(4);
         pagerAdapter=new YogaPagerAdapter(getSupportFragmentManager());
-        pager.a(pagerAdapter);
+        pager.setAdapter(pagerAdapter);
         // Page changes update the bar and tab taps move the pager. Each listener handles one
         // direction.
-        pager.a(new BottomBarPageListener(this, bottomBar));
+        pager.addOnPageChangeListener(new BottomBarPageListener(this, bottomBar));
         bottomBar.a(new BarTabListener(this));
     }
 

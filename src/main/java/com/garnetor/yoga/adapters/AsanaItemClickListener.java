@@ -19,7 +19,7 @@ class AsanaItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(adapter.listener != null){
-            adapter.listener.onAsanaClick(adapter.asanas.get(holder.e()).getId());
+            adapter.listener.onAsanaClick(adapter.asanas.get(holder.getAdapterPosition()).getId());
         }
     }
 

@@ -19,7 +19,7 @@ class RemovableAsanaClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(adapter.itemClickListener != null){
-            adapter.itemClickListener.onAsanaClick(adapter.asanas.get(holder.e()).getId());
+            adapter.itemClickListener.onAsanaClick(adapter.asanas.get(holder.getAdapterPosition()).getId());
         }
     }
 }

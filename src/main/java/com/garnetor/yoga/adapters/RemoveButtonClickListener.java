@@ -19,7 +19,7 @@ class RemoveButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(adapter.removeListener != null){
-            adapter.removeListener.onAsanaSelected(adapter.asanas.get(holder.e()));
+            adapter.removeListener.onAsanaSelected(adapter.asanas.get(holder.getAdapterPosition()));
         }
     }
 }

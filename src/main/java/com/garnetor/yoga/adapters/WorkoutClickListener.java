@@ -19,7 +19,7 @@ class WorkoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(adapter.itemClickListener != null) {
-            adapter.itemClickListener.onWorkoutClick(adapter.workouts.get(holder.e()));
+            adapter.itemClickListener.onWorkoutClick(adapter.workouts.get(holder.getAdapterPosition()));
         }
     }
 }

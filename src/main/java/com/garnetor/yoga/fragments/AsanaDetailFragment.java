@@ -105,15 +105,16 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
     }
 
     /**
-     * The menu resource goes to toolbar.f before updateShareIntent and updateFavoriteIcon look up
-     * items in toolbar.q(). Both lookups need the items from asana_detail_menu.
+     * The menu resource goes to toolbar.inflateMenu before updateShareIntent and
+     * updateFavoriteIcon look up items in toolbar.getMenu(). Both lookups need the items from
+     * asana_detail_menu.
      */
     private void setupToolbar() {
-        collapsingToolbar.a("Asana");
-        toolbar.f(R.menu.asana_detail_menu);
-        toolbar.e(R.drawable.ic_arrow_back_white_24dp);
-        toolbar.a(new FinishClickListener(this));
-        toolbar.a(new AsanaMenuItemClickListener(this));
+        collapsingToolbar.setTitle("Asana");
+        toolbar.inflateMenu(R.menu.asana_detail_menu);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
+        toolbar.setNavigationOnClickListener(new FinishClickListener(this));
+        toolbar.setOnMenuItemClickListener(new AsanaMenuItemClickListener(this));
         updateShareIntent();
         updateFavoriteIcon();
     }
@@ -123,7 +124,7 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
      * the item is hidden, so it cannot be toggled before loading.
      */
     final void updateFavoriteIcon() {
-        MenuItem item = toolbar.q().findItem(R.id.action_favorites);
+        MenuItem item = toolbar.getMenu().findItem(R.id.action_favorites);
         if (favorite != null) {
             item.setVisible(true);
             if (favorite) {
@@ -137,13 +138,13 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
     }
 
     private void updateShareIntent() {
-        MenuItem item = toolbar.q().findItem(R.id.action_share);
+        MenuItem item = toolbar.getMenu().findItem(R.id.action_share);
 
         // The cast assumes the action_share item in this menu uses YogaShareActionProvider.
         YogaShareActionProvider provider =
-                (YogaShareActionProvider) MenuItemCompat.a(item);
+                (YogaShareActionProvider) MenuItemCompat.getActionProvider(item);
         // Set share intent.
-        provider.a(createShareIntent());
+        provider.setShareIntent(createShareIntent());
 
     }
 
@@ -151,7 +152,7 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
      * Runs from FetchData.onPostExecute, so the title and share text now carry the Sanskrit name.
      */
     private void onAsanaLoaded() {
-        collapsingToolbar.a(asana.getSanskritName());
+        collapsingToolbar.setTitle(asana.getSanskritName());
         updateFavoriteIcon();
         updateShareIntent();
     }
@@ -207,10 +208,10 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
         MenuItem menuItem = menu.findItem(R.id.action_share);
 
         ShareActionProvider provider =
-                (ShareActionProvider) MenuItemCompat.a(menuItem);
+                (ShareActionProvider) MenuItemCompat.getActionProvider(menuItem);
 
         // Set share intent.
-        provider.a(createShareIntent());
+        provider.setShareIntent(createShareIntent());
 
         MenuItem item = menu.findItem(R.id.action_favorites);
         if (favorite != null) {
@@ -341,7 +342,7 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
          * before loading do nothing.
          */
         private void bindAsana() {
-            collapsingToolbar.a(asana.getSanskritName());
+            collapsingToolbar.setTitle(asana.getSanskritName());
             progressBar.setVisibility(View.GONE);
             descriptionCard.setVisibility(View.VISIBLE);
             descriptionView.setText(asana.getDescription());
@@ -363,8 +364,8 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
             // Skipped once the host is gone or finishing. It decodes the image again and updates
             // collapsingToolbar asynchronously.
             if(getActivity() != null && !getActivity().isFinishing()) {
-                Palette.a(BitmapFactory.decodeResource(getResources(),
-                        asana.getImageRes(YogaApplication.getAppContext()))).a(
+                Palette.from(BitmapFactory.decodeResource(getResources(),
+                        asana.getImageRes(YogaApplication.getAppContext()))).generate(
                         new PaletteListener(this)
                 );
             }

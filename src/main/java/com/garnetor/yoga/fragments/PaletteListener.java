@@ -16,7 +16,7 @@ class PaletteListener implements Palette.PaletteAsyncListener {
     }
 
     @Override
-    public void a(Palette palette) {
-        owner.detailFragment.collapsingToolbar.b(palette.a(Color.BLACK));
+    public void onGenerated(Palette palette) {
+        owner.detailFragment.collapsingToolbar.setContentScrimColor(palette.a(Color.BLACK));
     }
 }

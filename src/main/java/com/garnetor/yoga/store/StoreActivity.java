@@ -29,9 +29,9 @@ public class StoreActivity extends AppCompatActivity {
         pagerAdapter = new StorePagerAdapter(getSupportFragmentManager());
         // viewPager and mSlidingTabLayout are assigned only in StoreActivity_ViewBinding and must
         // be set before these calls.
-        viewPager.c(1);
-        viewPager.a(pagerAdapter);
-        mSlidingTabLayout.a(viewPager);
+        viewPager.setOffscreenPageLimit(1);
+        viewPager.setAdapter(pagerAdapter);
+        mSlidingTabLayout.setupWithViewPager(viewPager);
         initTabs();
 
     }

@@ -49,7 +49,7 @@ public class YogaActivityTest {
         assertTrue(showing(2));
         assertFalse(showing(0));
 
-        ((ViewPager) main.findViewById(R.id.viewPager)).a(3, true);
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(3, true);
         assertTrue(main.findViewById(R.id.tab_favorites).isSelected());
         assertFalse(main.findViewById(R.id.tab_diseases).isSelected());
         assertNotEquals(((TextView) main.findViewById(R.id.tab_favorites)).getCurrentTextColor(),
