@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bottom bar library's BottomBar: a horizontal bar whose child views are its
- * tabs. Tapping a tab, or b(position), selects it; the listener hears the tab's id only when the
+ * tabs. Tapping a tab, or selectTabAtPosition, selects it; the listener hears the tab's id only when the
  * selection changes.
  */
 package com.roughike.bottombar;
@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class BottomBar extends LinearLayout {
-    private r listener;
+    private OnTabSelectListener listener;
     private int selected;
 
     public BottomBar(Context context, AttributeSet attrs) {
@@ -23,18 +23,16 @@ public class BottomBar extends LinearLayout {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
             final int position = i;
-            getChildAt(i).setOnClickListener(v -> b(position));
+            getChildAt(i).setOnClickListener(v -> selectTabAtPosition(position));
             getChildAt(i).setSelected(i == selected);
         }
     }
 
-    /** setOnTabSelectListener. */
-    public void a(r listener) {
+    public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.listener = listener;
     }
 
-    /** selectTabAtPosition. */
-    public void b(int position) {
+    public void selectTabAtPosition(int position) {
         if (position == selected) {
             return;
         }
@@ -42,7 +40,7 @@ public class BottomBar extends LinearLayout {
         getChildAt(position).setSelected(true);
         selected = position;
         if (listener != null) {
-            listener.a(getChildAt(position).getId());
+            listener.onTabSelected(getChildAt(position).getId());
         }
     }
 }

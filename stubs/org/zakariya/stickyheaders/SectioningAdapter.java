@@ -12,28 +12,24 @@ public class SectioningAdapter extends RecyclerView.Adapter<SectioningAdapter.Vi
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_ITEM = 1;
 
-    /** getNumberOfSections. */
-    public int d() {
+    public int getNumberOfSections() {
         return 0;
     }
 
-    /** getNumberOfItemsInSection. */
-    public int e(int section) {
+    public int getNumberOfItemsInSection(int section) {
         return 0;
     }
 
-    /** doesSectionHaveHeader. */
-    public boolean f(int section) {
+    public boolean doesSectionHaveHeader(int section) {
         return false;
     }
 
-    /** doesSectionHaveFooter: footers are not laid out here. */
-    public boolean h(int section) {
+    /** Footers are not laid out here. */
+    public boolean doesSectionHaveFooter(int section) {
         return false;
     }
 
-    /** notifyAllSectionsDataSetChanged. */
-    public void e() {
+    public void notifyAllSectionsDataSetChanged() {
         notifyDataSetChanged();
     }
 
@@ -57,16 +53,16 @@ public class SectioningAdapter extends RecyclerView.Adapter<SectioningAdapter.Vi
 
     /** The section and the index in it (-1 for its heading) of a row. */
     private int[] locate(int position) {
-        for (int section = 0; section < d(); section++) {
-            int header = f(section) ? 1 : 0;
+        for (int section = 0; section < getNumberOfSections(); section++) {
+            int header = doesSectionHaveHeader(section) ? 1 : 0;
             if (position < header) {
                 return new int[]{section, -1};
             }
             position -= header;
-            if (position < e(section)) {
+            if (position < getNumberOfItemsInSection(section)) {
                 return new int[]{section, position};
             }
-            position -= e(section);
+            position -= getNumberOfItemsInSection(section);
         }
         throw new IndexOutOfBoundsException("No row at this position");
     }
@@ -74,8 +70,8 @@ public class SectioningAdapter extends RecyclerView.Adapter<SectioningAdapter.Vi
     @Override
     public int getItemCount() {
         int count = 0;
-        for (int section = 0; section < d(); section++) {
-            count += (f(section) ? 1 : 0) + e(section);
+        for (int section = 0; section < getNumberOfSections(); section++) {
+            count += (doesSectionHaveHeader(section) ? 1 : 0) + getNumberOfItemsInSection(section);
         }
         return count;
     }

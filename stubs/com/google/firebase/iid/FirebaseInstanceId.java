@@ -17,8 +17,7 @@ public class FirebaseInstanceId {
         return instance;
     }
 
-    /** getToken. */
-    public String d() {
+    public String getToken() {
         return token;
     }
 }

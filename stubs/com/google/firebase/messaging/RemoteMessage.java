@@ -14,13 +14,11 @@ public class RemoteMessage {
         this.from = from;
     }
 
-    /** getData. */
-    public Map<String, String> b() {
+    public Map<String, String> getData() {
         return data;
     }
 
-    /** getFrom. */
-    public String c() {
+    public String getFrom() {
         return from;
     }
 }

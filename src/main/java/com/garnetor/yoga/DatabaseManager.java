@@ -1,9 +1,10 @@
 package com.garnetor.yoga;
 
-import a.b.f.f.l;
+import android.support.v4.util.Pair;
 
 import android.content.Context;
 
+import com.crashlytics.android.Crashlytics;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.PreparedQuery;
@@ -65,7 +66,7 @@ public class DatabaseManager {
             }
             return details;
         } catch (Exception e) {
-            b.a.a.a_2.a(e);
+            Crashlytics.logException(e);
         }
         return null;
     }
@@ -78,7 +79,7 @@ public class DatabaseManager {
             PreparedQuery<WorkoutPlan> query = builder.distinct().prepare();
             return workoutPlanDao.query(query);
         } catch (Exception e) {
-            b.a.a.a_2.a(e);
+            Crashlytics.logException(e);
         }
         return null;
 
@@ -95,7 +96,7 @@ public class DatabaseManager {
             PreparedQuery<Diseases> query = builder.distinct().selectColumns("Diseases").prepare();
             return diseaseDao.query(query);
         } catch (Exception e) {
-            b.a.a.a_2.a(e);
+            Crashlytics.logException(e);
         }
         return null;
     }
@@ -104,14 +105,14 @@ public class DatabaseManager {
      * Pairs each disease name with its asanas. Diseases whose lookup fails are dropped, and the
      * result is never null, only empty.
      */
-    public List<l<String, List<Asana>>> getAsanasByDisease() {
+    public List<Pair<String, List<Asana>>> getAsanasByDisease() {
         List<Diseases> diseases = getDiseases2();
-        List<l<String, List<Asana>>> result = new ArrayList<>();
+        List<Pair<String, List<Asana>>> result = new ArrayList<>();
         if (diseases != null) {
             for (int i = 0; i < diseases.size(); i++) {
                 List<Asana> asanasForDisease = getAsanasForDisease(diseases.get(i));
                 if (asanasForDisease != null) {
-                    result.add(new l<>(diseases.get(i).getDiseases(), asanasForDisease));
+                    result.add(new Pair<>(diseases.get(i).getDiseases(), asanasForDisease));
                 }
             }
         }
@@ -126,7 +127,7 @@ public class DatabaseManager {
             PreparedQuery<BodyPartAsanas> query = builder.distinct().selectColumns("bodyPart").prepare();
             return bodyPartDao.query(query);
         } catch (Exception e) {
-            b.a.a.a_2.a(e);
+            Crashlytics.logException(e);
         }
         return null;
     }
@@ -135,14 +136,14 @@ public class DatabaseManager {
      * Pairs each body part with its asanas. Failed lookups are dropped, and the result is never
      * null.
      */
-    public List<l<String, List<Asana>>> getAsanasByBodyPart() {
+    public List<Pair<String, List<Asana>>> getAsanasByBodyPart() {
         List<BodyPartAsanas> bodyParts = getBodyParts();
-        List<l<String, List<Asana>>> result = new ArrayList<>();
+        List<Pair<String, List<Asana>>> result = new ArrayList<>();
         if (bodyParts != null) {
             for (int i = 0; i < bodyParts.size(); i++) {
                 List<Asana> asanasForBodyPart = getAsanasForBodyPart(bodyParts.get(i));
                 if (asanasForBodyPart != null) {
-                    result.add(new l<>(bodyParts.get(i).getBodyPart(), asanasForBodyPart));
+                    result.add(new Pair<>(bodyParts.get(i).getBodyPart(), asanasForBodyPart));
                 }
             }
         }
@@ -190,7 +191,7 @@ public class DatabaseManager {
                 return matchingAsanas.get(0);
             }
         } catch (Exception e) {
-            b.a.a.a_2.a(e);
+            Crashlytics.logException(e);
         }
         return null;
     }
@@ -217,7 +218,7 @@ public class DatabaseManager {
             }
 
         } catch (Exception e) {
-            b.a.a.a_2.a(e);
+            Crashlytics.logException(e);
             return null;
         }
         return details;
@@ -247,7 +248,7 @@ public class DatabaseManager {
             }
 
         } catch (Exception e) {
-            b.a.a.a_2.a(e);
+            Crashlytics.logException(e);
         }
 
         return null;
@@ -272,7 +273,7 @@ public class DatabaseManager {
             }
 
         } catch (Exception e) {
-            b.a.a.a_2.a(e);
+            Crashlytics.logException(e);
         }
 
         return null;
@@ -293,7 +294,7 @@ public class DatabaseManager {
             list = asanaDao.query(query);
             return list.get(0);
         } catch (Exception e) {
-            b.a.a.a_2.a(e);
+            Crashlytics.logException(e);
         }
 
         return null;
@@ -309,7 +310,7 @@ public class DatabaseManager {
             deleteBuilder.delete();
             return true;
         } catch (Exception e) {
-            b.a.a.a_2.a(e);
+            Crashlytics.logException(e);
         }
 
         return false;
@@ -326,7 +327,7 @@ public class DatabaseManager {
                 return true;
             }
         } catch (Exception e) {
-            b.a.a.a_2.a(e);
+            Crashlytics.logException(e);
         }
         return false;
     }

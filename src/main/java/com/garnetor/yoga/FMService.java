@@ -9,8 +9,8 @@ public class FMService extends FirebaseMessagingService {
         // The base handler runs first, and a null message is skipped.
         super.onMessageReceived(remoteMessage);
         if (remoteMessage != null) {
-            remoteMessage.c();
-            remoteMessage.b();
+            remoteMessage.getFrom();
+            remoteMessage.getData();
         }
     }
 }

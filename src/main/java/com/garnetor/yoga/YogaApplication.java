@@ -1,14 +1,16 @@
 package com.garnetor.yoga;
 
 import android.content.Context;
+import android.support.multidex.MultiDexApplication;
 
+import com.crashlytics.android.Crashlytics;
 import com.garnetor.yoga.network.DeviceRegistrationService;
 
 import io.fabric.sdk.android.Fabric;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-public class YogaApplication extends a.b.e.b_2 {
+public class YogaApplication extends MultiDexApplication {
 
     /**
      * Null until onCreate runs. SharedPrefsManager reads it on every access, so nothing may use
@@ -40,7 +42,7 @@ public class YogaApplication extends a.b.e.b_2 {
         super.onCreate();
         // Must come before sendTokenIfNeeded, which reaches SharedPrefsManager.
         appContext = this;
-        Fabric.with(this, new b.a.a.a_2());
+        Fabric.with(this, new Crashlytics());
         Fabric.with(this, new b.a.a.a.a_2());
         DatabaseManager.getInstance().init(getApplicationContext());
         AppSetup.initialize(this);

@@ -1,11 +1,13 @@
 package shared.errors.report;
 
+import com.crashlytics.android.Crashlytics;
+
 /**
  * Hands exceptions to the crash reporter.
  */
 public class ErrorReporter {
 
     public static void report(Exception e) {
-        b.a.a.a_2.a(e);
+        Crashlytics.logException(e);
     }
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import a.b.f.f.l;
+import android.support.v4.util.Pair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,16 +54,17 @@ public class DatabaseManagerTest {
 
     @Test
     public void eachDistinctBodyPartAndDiseaseIsPairedWithItsAsanas() {
-        List<l<String, List<Asana>>> bodyParts = db.getAsanasByBodyPart();
+        List<Pair<String, List<Asana>>> bodyParts = db.getAsanasByBodyPart();
         assertEquals(4, bodyParts.size());
-        assertEquals("Hips", bodyParts.get(1).a);
-        assertEquals(Arrays.asList(4, 5, 7), ids(bodyParts.get(1).b));
-        assertEquals("Child's Pose", bodyParts.get(1).b.get(0).getEngName());
+        assertEquals("Hips", bodyParts.get(1).first);
+        assertEquals(Arrays.asList(4, 5, 7), ids(bodyParts.get(1).second));
+        assertEquals("Child's Pose", bodyParts.get(1).second.get(0).getEngName());
 
-        List<l<String, List<Asana>>> diseases = db.getAsanasByDisease();
+        List<Pair<String, List<Asana>>> diseases = db.getAsanasByDisease();
         assertEquals(Arrays.asList("Asthma", "Back Pain", "Diabetes", "Stress"),
-                Arrays.asList(diseases.get(0).a, diseases.get(1).a, diseases.get(2).a, diseases.get(3).a));
-        assertEquals(Arrays.asList(4, 8, 10), ids(diseases.get(3).b));
+                Arrays.asList(diseases.get(0).first, diseases.get(1).first, diseases.get(2).first,
+                        diseases.get(3).first));
+        assertEquals(Arrays.asList(4, 8, 10), ids(diseases.get(3).second));
     }
 
     @Test

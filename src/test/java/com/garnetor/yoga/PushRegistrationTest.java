@@ -68,7 +68,7 @@ public class PushRegistrationTest {
         RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
         assertEquals("POST", request.getMethod());
         assertTrue(request.getRequestLine().contains("www.push-server.example/device/android"));
-        assertEquals("client_id=" + FirebaseInstanceId.getInstance().d() + "&old_id=stored-id",
+        assertEquals("client_id=" + FirebaseInstanceId.getInstance().getToken() + "&old_id=stored-id",
                 request.getBody().readUtf8());
         Ui.waitUntil(prefs::isTokenSent);
     }

@@ -1,12 +1,12 @@
 package com.garnetor.yoga.activities;
 
-import com.roughike.bottombar.r;
+import com.roughike.bottombar.OnTabSelectListener;
 import com.garnetor.yoga.R;
 
 	/**
 	 * Maps each tab id to a page index 0 to 4, matching the page order. Unknown ids are ignored.
 	 */
-	class BarTabListener implements r
+	class BarTabListener implements OnTabSelectListener
 	{
 		final YogaActivity activity;
 		
@@ -16,7 +16,7 @@ import com.garnetor.yoga.R;
 		}
 		
 		@Override
-		public void a(int id)
+		public void onTabSelected(int id)
 		{
 			if(id==R.id.tab_all)
 			{

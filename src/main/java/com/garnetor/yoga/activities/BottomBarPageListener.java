@@ -22,7 +22,7 @@ import com.roughike.bottombar.BottomBar;
 		@Override
 		public void onPageSelected(int pos)
 		{
-			bar.b(pos);
+			bar.selectTabAtPosition(pos);
 		}
 
 		@Override

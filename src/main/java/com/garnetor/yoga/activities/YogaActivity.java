@@ -50,7 +50,7 @@ public class YogaActivity extends AppCompatActivity implements LoadListener
         // Page changes update the bar and tab taps move the pager. Each listener handles one
         // direction.
         pager.addOnPageChangeListener(new BottomBarPageListener(this, bottomBar));
-        bottomBar.a(new BarTabListener(this));
+        bottomBar.setOnTabSelectListener(new BarTabListener(this));
     }
 
     @Override

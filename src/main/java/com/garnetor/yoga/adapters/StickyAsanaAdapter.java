@@ -1,6 +1,6 @@
 package com.garnetor.yoga.adapters;
 
-import a.b.f.f.l;
+import android.support.v4.util.Pair;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ public class StickyAsanaAdapter extends SectioningAdapter {
     /**
      * Set by setSections and kept by reference. Null means there are no sections.
      */
-    List<l<String, List<Asana>>> sections;
+    List<Pair<String, List<Asana>>> sections;
     final AsanaItemClick itemClickListener;
 
     /**
@@ -60,9 +60,9 @@ public class StickyAsanaAdapter extends SectioningAdapter {
 
         // This cast holds because onCreateItemViewHolder only ever returns AsanaItemViewHolder.
         AsanaItemViewHolder viewHolder = (AsanaItemViewHolder) holder;
-        viewHolder.englishName.setText(sections.get(section).b.get(index).getEngName());
-        viewHolder.sanskritName.setText(sections.get(section).b.get(index).getSanskritName());
-        viewHolder.image.setImageResource(sections.get(section).b.get(index).getImageRes(YogaApplication.getAppContext()));
+        viewHolder.englishName.setText(sections.get(section).second.get(index).getEngName());
+        viewHolder.sanskritName.setText(sections.get(section).second.get(index).getSanskritName());
+        viewHolder.image.setImageResource(sections.get(section).second.get(index).getImageRes(YogaApplication.getAppContext()));
         // Section and index are copied into the listener. A click reads whatever list is set at
         // that moment at these same indices.
         viewHolder.container.setOnClickListener(new StickyAsanaClickListener(this, section, index));
@@ -71,31 +71,31 @@ public class StickyAsanaAdapter extends SectioningAdapter {
     @Override
     public void onBindHeaderViewHolder(SectioningAdapter.HeaderViewHolder holder, int section, int position) {
 
-        ((AsanaHeadingViewHolder) holder).headingText.setText(sections.get(section).a);
+        ((AsanaHeadingViewHolder) holder).headingText.setText(sections.get(section).first);
     }
 
     @Override
-    public int d() {
+    public int getNumberOfSections() {
         // Returns zero when sections is null.
         return sections != null ? sections.size() : 0;
     }
 
 
     @Override
-    public int e(int section) {
+    public int getNumberOfItemsInSection(int section) {
         // A section whose asana list is null counts as zero items. Unlike the method above, this
         // does not check sections itself for null.
-        return (sections.get(section).b != null ? sections.get(section).b.size() : 0);
+        return (sections.get(section).second != null ? sections.get(section).second.size() : 0);
     }
 
     @Override
-    public boolean f(int section) {
+    public boolean doesSectionHaveHeader(int section) {
         // Returns the same answer for every section.
         return true;
     }
 
     @Override
-    public boolean h(int index) {
+    public boolean doesSectionHaveFooter(int section) {
         return false;
     }
 
@@ -107,9 +107,9 @@ public class StickyAsanaAdapter extends SectioningAdapter {
     /**
      * Keeps the caller's list by reference. Nothing here copies it.
      */
-    public void setSections(List<l<String, List<Asana>>> sections) {
+    public void setSections(List<Pair<String, List<Asana>>> sections) {
         this.sections = sections;
-        e();
+        notifyAllSectionsDataSetChanged();
     }
 
     private static class AsanaHeadingViewHolder extends SectioningAdapter.HeaderViewHolder {

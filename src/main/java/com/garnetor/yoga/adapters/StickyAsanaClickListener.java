@@ -19,7 +19,7 @@ class StickyAsanaClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.itemClickListener != null) {
-            adapter.itemClickListener.onAsanaClick(adapter.sections.get(sectionIndex).b.get(itemIndex).getId());
+            adapter.itemClickListener.onAsanaClick(adapter.sections.get(sectionIndex).second.get(itemIndex).getId());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garnetor.yoga.dao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import b.a.a.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
@@ -77,9 +77,9 @@ public class DBHelper extends PrePackagedDbHelper {
 							}
 						}
 					}catch (Exception e){
-						// Copy errors go to a_2.a and are not rethrown. The partial file is
+						// Copy errors go to Crashlytics.logException and are not rethrown. The partial file is
 						// deleted, so opening the path fails and the next open copies again.
-						a_2.a(e);
+						Crashlytics.logException(e);
 						dbFile.delete();
 					}
 				}

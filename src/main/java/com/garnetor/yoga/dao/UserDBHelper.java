@@ -3,7 +3,7 @@ package com.garnetor.yoga.dao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import b.a.a.a_2;
+import com.crashlytics.android.Crashlytics;
 
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
@@ -79,9 +79,9 @@ public class UserDBHelper extends PrePackagedDbHelper {
 						}
 					}
 				}catch (Exception e){
-					// Errors go to a_2.a and are not rethrown; the partial file is deleted, so
+					// Errors go to Crashlytics.logException and are not rethrown; the partial file is deleted, so
 					// opening the path fails and the next open copies again.
-					a_2.a(e);
+					Crashlytics.logException(e);
 					dbFile.delete();
 				}
 			}
@@ -144,7 +144,7 @@ public class UserDBHelper extends PrePackagedDbHelper {
 			db.execSQL("VACUUM");
 		}
 		catch (Exception e){
-			a_2.a(e);
+			Crashlytics.logException(e);
 		}
 	}
 		// copy database to given location

@@ -2,6 +2,7 @@ package com.garnetor.yoga.fragments;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.support.v4.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public class AsanaHeaderFetchFragment extends AsanaHeaderRecyclerFragment {
     /**
      * Written in doInBackground and read in onPostExecute on the main thread.
      */
-    private List<a.b.f.f.l<String, List<Asana>>> asanas;
+    private List<Pair<String, List<Asana>>> asanas;
     private AsyncTask<Void, Void, Void> fetchTask = null;
 
     public static AsanaHeaderFetchFragment newInstance() {

@@ -1,6 +1,7 @@
 package com.garnetor.yoga.fragments;
 
 import android.os.Bundle;
+import android.support.v4.util.Pair;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public abstract class AsanaHeaderRecyclerFragment extends YogaBaseFragment imple
      * Usually called from a background fetch callback, so the view may already be destroyed or the
      * activity finishing; in that case the data is dropped.
      */
-    protected void showSections(List<a.b.f.f.l<String, List<Asana>>> s) {
+    protected void showSections(List<Pair<String, List<Asana>>> s) {
         if (isViewCreated() && getActivity() != null && !getActivity().isFinishing()) {
             adapter.setSections(s);
             progressBar.setVisibility(View.GONE);

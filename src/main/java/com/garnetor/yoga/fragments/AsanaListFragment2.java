@@ -2,6 +2,7 @@ package com.garnetor.yoga.fragments;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.support.v4.util.Pair;
 
 import com.garnetor.yoga.DatabaseManager;
 import com.garnetor.yoga.callback.LoadListener;
@@ -13,7 +14,7 @@ import java.util.List;
  * Asanas grouped by body part, loaded once per instance and shown as sections.
  */
 public class AsanaListFragment2 extends AsanaHeaderRecyclerFragment {
-    private List<a.b.f.f.l<String, List<Asana>>> asanaGroups;
+    private List<Pair<String, List<Asana>>> asanaGroups;
     private AsyncTask<Void, Void, Void> loadTask = null;
 
     public static AsanaListFragment2 newInstance() {
