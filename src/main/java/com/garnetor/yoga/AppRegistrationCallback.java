@@ -18,8 +18,7 @@ class AppRegistrationCallback implements Callback<Object> {
 
     @Override
     public void onResponse(Call<Object> call, Response<Object> response) {
-        boolean isSuccessful = response.isSuccessful();
-        if (isSuccessful) {
+        if (response.isSuccessful()) {
             SharedPrefsManager.getInstance().setTokenSent(true);
         }
     }

@@ -58,7 +58,7 @@ public class DatabaseManager {
         List<Favorites> favAsanList = null;
         try {
             PreparedQuery<Favorites> query = builder.distinct().prepare();
-            favAsanList = (List<Favorites>) favoritesDao.query(query);
+            favAsanList = favoritesDao.query(query);
             if (favAsanList != null) {
                 for (int i = 0; i < favAsanList.size(); i++) {
                     details.add(getAsanaDetails(favAsanList.get(i).getAsanId()));
@@ -89,7 +89,7 @@ public class DatabaseManager {
      * Only the Diseases column is selected, so each row carries just a distinct disease name,
      * sorted alphabetically.
      */
-    public List<Diseases> getDiseases2() {
+    public List<Diseases> getDiseases() {
         QueryBuilder<Diseases, Integer> builder = diseaseDao.queryBuilder();
         try {
             builder.orderBy("Diseases", true);
@@ -106,7 +106,7 @@ public class DatabaseManager {
      * result is never null, only empty.
      */
     public List<Pair<String, List<Asana>>> getAsanasByDisease() {
-        List<Diseases> diseases = getDiseases2();
+        List<Diseases> diseases = getDiseases();
         List<Pair<String, List<Asana>>> result = new ArrayList<>();
         if (diseases != null) {
             for (int i = 0; i < diseases.size(); i++) {

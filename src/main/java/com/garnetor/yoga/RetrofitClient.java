@@ -11,10 +11,10 @@ public class RetrofitClient {
      */
     public static Retrofit getClient() {
         if (retrofit == null) {
-            Retrofit.Builder builder = new Retrofit.Builder();
-            builder.baseUrl("http://www.push-server.example/");
-            builder.addConverterFactory(GsonConverterFactory.create());
-            retrofit = builder.build();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl("http://www.push-server.example/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
         }
         return retrofit;
     }

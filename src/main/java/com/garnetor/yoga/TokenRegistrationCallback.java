@@ -17,8 +17,7 @@ class TokenRegistrationCallback implements Callback<Object> {
 
     @Override
     public void onResponse(Call<Object> call, Response<Object> response) {
-        boolean isSuccessful = response.isSuccessful();
-        if (isSuccessful) {
+        if (response.isSuccessful()) {
             SharedPrefsManager.getInstance().setTokenSent(true);
         }
     }

@@ -77,8 +77,8 @@ public class DBHelper extends PrePackagedDbHelper {
 							}
 						}
 					}catch (Exception e){
-						// Copy errors go to Crashlytics.logException and are not rethrown. The partial file is
-						// deleted, so opening the path fails and the next open copies again.
+						// Copy errors go to Crashlytics.logException and are not rethrown. The partial
+						// file is deleted, so opening the path fails and the next open copies again.
 						Crashlytics.logException(e);
 						dbFile.delete();
 					}

@@ -79,8 +79,8 @@ public class UserDBHelper extends PrePackagedDbHelper {
 						}
 					}
 				}catch (Exception e){
-					// Errors go to Crashlytics.logException and are not rethrown; the partial file is deleted, so
-					// opening the path fails and the next open copies again.
+					// Errors go to Crashlytics.logException and are not rethrown; the partial file is
+					// deleted, so opening the path fails and the next open copies again.
 					Crashlytics.logException(e);
 					dbFile.delete();
 				}

@@ -91,10 +91,10 @@ public class AsanaDetailFragment extends YogaBaseFragment implements SpeechHelpe
             builder.append("https://short.example/yoga");
 
         }
-        Intent intent1 = new Intent(Intent.ACTION_SEND);
-        intent1.setType("text/plain");
-        intent1.putExtra(Intent.EXTRA_TEXT, builder.toString());
-        return intent1;
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, builder.toString());
+        return intent;
     }
 
     private void refreshOptionsMenu() {

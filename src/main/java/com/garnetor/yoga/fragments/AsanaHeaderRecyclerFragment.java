@@ -67,9 +67,9 @@ public abstract class AsanaHeaderRecyclerFragment extends YogaBaseFragment imple
     }
 
     @Override
-    public void onAsanaClick(int sectionIndex) {
+    public void onAsanaClick(int asanaId) {
         if (getActivity() != null) {
-            startActivity(AsanaDetail.newIntent(getActivity(), sectionIndex));
+            startActivity(AsanaDetail.newIntent(getActivity(), asanaId));
         }
     }
 

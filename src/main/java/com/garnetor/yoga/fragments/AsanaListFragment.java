@@ -63,9 +63,9 @@ public abstract class AsanaListFragment extends YogaBaseFragment implements Asan
 
     }
     @Override
-    public void onAsanaClick(int idx) {
+    public void onAsanaClick(int asanaId) {
         if (getActivity() != null) {
-            startActivity(AsanaDetail.newIntent(getActivity(), idx));
+            startActivity(AsanaDetail.newIntent(getActivity(), asanaId));
         }
     }
 

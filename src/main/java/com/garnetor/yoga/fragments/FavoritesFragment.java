@@ -108,9 +108,9 @@ public class FavoritesFragment extends YogaBaseFragment implements AsanaListener
     }
 
     @Override
-    public void onAsanaClick(int idx) {
+    public void onAsanaClick(int asanaId) {
         if (getActivity() != null) {
-            startActivity(AsanaDetail.newIntent(getActivity(), idx));
+            startActivity(AsanaDetail.newIntent(getActivity(), asanaId));
         }
     }
 
