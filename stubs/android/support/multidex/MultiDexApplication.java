@@ -1,9 +1,0 @@
-/*
- * Stand-in for the multidex application base: a plain Application.
- */
-package android.support.multidex;
-
-import android.app.Application;
-
-public class MultiDexApplication extends Application {
-}
