@@ -1,6 +1,6 @@
 /*
- * Stand-in for the bottom bar library's BottomBar: a horizontal bar whose child views are its
- * tabs. Tapping a tab, or selectTabAtPosition, selects it; the listener hears the tab's id only when the
+ * Stand-in for the bottom bar library's BottomBar: a horizontal bar whose child views are its tabs.
+ * Tapping a tab, or selectTabAtPosition, selects it; the listener hears the tab's id only when the
  * selection changes.
  */
 package com.roughike.bottombar;

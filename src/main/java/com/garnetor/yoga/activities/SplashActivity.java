@@ -16,9 +16,9 @@ public class SplashActivity extends AppCompatActivity
     private SetupDb setupTask;
 
     @Override
-    protected void onCreate(Bundle handler)
+    protected void onCreate(Bundle savedInstanceState)
     {    	
-    	super.onCreate(handler);
+    	super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         setupTask=new SetupDb();
         // Opens the databases off the main thread. onPostExecute then runs back on the main

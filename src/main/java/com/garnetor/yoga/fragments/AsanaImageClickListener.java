@@ -5,8 +5,8 @@ import android.view.View;
 import com.garnetor.yoga.activities.AsanaImageActivity;
 
 /**
- * Attached only in FetchData.bindAsana, after asana has been assigned. Ignored when getContext() returns
- * null.
+ * Attached only in FetchData.bindAsana, after asana has been assigned. Ignored when getContext()
+ * returns null.
  */
 class AsanaImageClickListener implements View.OnClickListener {
 

@@ -53,7 +53,8 @@ public class AsanaListFragment2 extends AsanaHeaderRecyclerFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // A load cancelled in onPause() leaves loaded false, so the next onResume() starts it again.
+        // A load cancelled in onPause() leaves loaded false, so the next onResume() starts it
+        // again.
         if (!loaded) {
             startLoading();
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import email.compose.util.EmailComposer;
 
 /**
- * Composes a feedback email through EmailComposer. Nothing happens when getActivity() returns null, since
- * the composer is built from it.
+ * Composes a feedback email through EmailComposer. Nothing happens when getActivity() returns null,
+ * since the composer is built from it.
  */
 class FeedbackClickListener implements View.OnClickListener {
 

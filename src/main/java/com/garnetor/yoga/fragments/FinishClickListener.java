@@ -3,7 +3,8 @@ package com.garnetor.yoga.fragments;
 import android.view.View;
 
 /**
- * Navigation click handler; does nothing when getActivity() returns null, otherwise calls finish() on it.
+ * Navigation click handler; does nothing when getActivity() returns null, otherwise calls finish()
+ * on it.
  */
 class FinishClickListener implements View.OnClickListener {
 

@@ -36,7 +36,8 @@ public class MoreFragment extends YogaBaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // super.onCreateView runs first but its returned view is discarded in favour of layout_more.
+        // super.onCreateView runs first but its returned view is discarded in favour of
+        // layout_more.
         super.onCreateView(inflater, container, savedInstanceState);
         setActivityTitle("More");
         View root = inflater.inflate(R.layout.layout_more, container, false);

@@ -25,8 +25,8 @@ public class StoreWebFragment extends YogaBaseFragment {
      * @return A new instance of fragment StoreWebFragment.
      */
     public static StoreWebFragment newInstance(String url) {
-        // The URL is stored in the arguments under the key "URL", and onCreate reads it back with that
-        // same key.
+        // The URL is stored in the arguments under the key "URL", and onCreate reads it back with
+        // that same key.
         Bundle args = new Bundle();
         args.putString("URL",url);
         StoreWebFragment fragment = new StoreWebFragment();
