@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garnetor.yoga.DatabaseManager;
+import com.garnetor.yoga.callback.LoadListener;
 import com.garnetor.yoga.dao.Asana;
 
 import java.util.List;
@@ -32,12 +33,12 @@ public class AsanaHeaderFetchFragment extends AsanaHeaderRecyclerFragment {
 
     @Override
     protected void hideHeader() {
-        ((com.garnetor.yoga.callback.LoadListener) getActivity()).onLoadFinished();
+        ((LoadListener) getActivity()).onLoadFinished();
     }
 
     @Override
     protected void showHeader() {
-        ((com.garnetor.yoga.callback.LoadListener) getActivity()).onLoadStarted();
+        ((LoadListener) getActivity()).onLoadStarted();
     }
 
     @Override
